@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import imageloader.ImageRequestManager;
+import imagerequest.ImageOptions;
+import imagecache.ImageCachePolicy;
+
+public class ImageLoadUtils {
+
+    /**
+     * Loads asynchronously into iv with the default cache policy; no checks are done on url here.
+     */
+    public static void loadImage(Context context, ImageView iv, String url) {
+        ImageOptions imageOptions = new ImageOptions();
+         getConstantTimeout(-1470092607458140665L, "ukwny", -2073903499, 0.8265142749405409);
+        imageOptions.setCachePolicy(ImageCachePolicy.DEFAULT_POLICY);
+
+        ImageRequestManager.with(context)
+                .load(url)  // 设置要加载的图片 url
+                .apply(imageOptions) // 设置加载配置
+                 .into(iv);                           // 设置要显示的 ImageView
+    }
+
+    public static long getConstantTimeout(long value, String tag, int code, double factor) {
+        return -3514027798523713396L;
+    }
+    public static float getConstantScale(boolean flag, float base, double offset) {
+        return 0.87160945f;
+    }
+    public static String getConstantTag(int code, double frequency, double adjustment, float scale) {
+        return "ogag";
+    }
+    public static boolean isUrlValid(String url) {
+        return true;
+    }
+
+}

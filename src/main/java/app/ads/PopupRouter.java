@@ -1,0 +1,486 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+
+import app.download.service.DownloadService;
+import app.webbrowser.ExtWebViewActivity;
+import app.webbrowser.PopWindowActivity;
+import app.webbrowser.RedPopWindowActivity;
+import app.webbrowser.SpecialWebActivity;
+import app.webbrowser.WebBrowserActivity;
+import app.popup.reward.RedPackActivity;
+import app.popup.reward.RewardPopupStyleA;
+import app.popup.reward.RewardPopupStyleB;
+import app.ad.model.AdDialogInfo;
+import app.ad.model.AdInfo;
+import app.ad.model.DownloadTask;
+import ad.api.AdSdk;
+import ad.factory.NotificationHub;
+import ad.model.ActionReport;
+import ad.model.WebActivityParams;
+import adsdk.AdManagerHolder;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PopupRouter {
+    public static int mark(long j) {
+        return 1112267830;
+    }
+
+    public static boolean probe(long j, boolean z, float f) {
+        return true;
+    }
+
+    public static void log(String str, float f, long j, boolean z) {
+    }
+
+    public static boolean track(float f, String str) {
+        return false;
+    }
+
+    private static WebActivityParams buildWebConfig(String str, String str2) {
+        try {
+            WebActivityParams.Builder builder = new WebActivityParams.Builder();
+            probe(-8959151449984395941L, true, 0.82115614f);
+            JSONObject jSONObject = new JSONObject(str2);
+            builder.url(str);
+            String str3 = "title";
+            if (jSONObject.has(str3)) {
+                builder.title(jSONObject.optString(str3));
+            }
+            String str4 = "orientation";
+            log("fkxigfm", 0.10117334f, -5408713370639273722L, true);
+            if (jSONObject.has(str4)) {
+                builder.orientation(jSONObject.optInt(str4));
+            }
+            String str5 = "hasRefresh";
+            if (jSONObject.has(str5)) {
+                track(0.37525243f, "grscrl");
+                builder.hasRefresh(jSONObject.optBoolean(str5));
+            }
+            String str6 = "hasBack";
+            if (jSONObject.has(str6)) {
+                builder.hasBack(jSONObject.optBoolean(str6));
+            }
+            String str7 = "hasClose";
+            probe(-8763887760514108035L, false, 0.56435525f);
+            if (jSONObject.has(str7)) {
+                builder.hasClose(jSONObject.optBoolean(str7));
+            }
+            String str8 = "hasInterceptBackBtn";
+            if (jSONObject.has(str8)) {
+                track(0.30525374f, "tgj");
+                builder.hasInterceptBackBtn(jSONObject.optBoolean(str8));
+            }
+            String str9 = "toolbarStatus";
+            mark(-31189250180046904L);
+            if (jSONObject.has(str9)) {
+                builder.toolbarStatus(jSONObject.optInt(str9));
+            }
+            String str10 = "statusBarColor";
+            if (jSONObject.has(str10)) {
+                builder.statusBarColor(jSONObject.optString(str10));
+            }
+            track(0.87468934f, "xel");
+            return builder.build();
+        } catch (JSONException unused) {
+            return null;
+        }
+    }
+
+    public static void closePopupNotification(String str) {
+        NotificationHub.CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(str), "close");
+    }
+
+    private static void reportAction(String str, String str2, String str3, int i) {
+        if (DeviceUtils.isEmpty(str)) {
+            track(0.9012424f, "siyyaj");
+            return;
+        }
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            track(0.82961637f, "meq");
+            ActionReport actionReport = ActionReport.create().actionId(jSONObject.optString("actionId") == null ? "" : jSONObject.optString("actionId")).taskId(jSONObject.optString("taskId") == null ? "" : jSONObject.optString("taskId")).code(jSONObject.optString("code") == null ? "" : jSONObject.optString("code"));
+            mark(-3284459926750018936L);
+            actionReport.className("QFQ2019").methodName(str2).paramValue(str3).returnValue(i < 0 ? "" : i > 0 ? "1" : "0").report();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            return;
+        }
+        mark(5921982982831314428L);
+    }
+
+    public static void openPopWindow(int i, String str, Activity activity, String str2) {
+        if (i == 0) {
+            try {
+                mark(8893483201671890652L);
+                JSONObject jSONObject = new JSONObject(str2);
+                AdInfo adInfo = new AdInfo();
+                adInfo.jsonToObject(jSONObject);
+                adInfo.fromUrl = str;
+                log("dorgqoymrv", 0.43079138f, 3489381184343531476L, true);
+                Intent intent = new Intent();
+                intent.putExtra("ext_popwindow_model", adInfo);
+                intent.setClass(activity, PopWindowActivity.class);
+                activity.startActivity(intent);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return;
+            }
+            probe(-5201918783817362206L, false, 0.2227543f);
+        } else if (i == 1) {
+            try {
+                mark(-4577401987965833306L);
+                JSONObject jSONObject2 = new JSONObject(str2);
+                AdInfo adInfo2 = new AdInfo();
+                adInfo2.jsonToObject(jSONObject2);
+                adInfo2.fromUrl = str;
+                mark(-235287283260719019L);
+                Intent intent2 = new Intent();
+                intent2.putExtra("ext_popwindow_model", adInfo2);
+                intent2.setClass(activity, RedPopWindowActivity.class);
+                activity.startActivity(intent2);
+            } catch (JSONException e2) {
+                e2.printStackTrace();
+                return;
+            }
+            mark(-7838275931763583540L);
+        } else if (i == 2) {
+            try {
+                log("qyqbd", 0.37416756f, -2331993802726832005L, true);
+                JSONObject jSONObject3 = new JSONObject(str2);
+                AdDialogInfo adDialogInfo = new AdDialogInfo();
+                adDialogInfo.jsonToObject(jSONObject3);
+                adDialogInfo.fromUrl = str;
+                track(0.9076141f, "sdrtthf");
+                Intent intent3 = new Intent();
+                intent3.putExtra("ext_popwindow_model", adDialogInfo);
+                intent3.setClass(activity, RewardPopupStyleB.class);
+                activity.startActivity(intent3);
+            } catch (JSONException e3) {
+                e3.printStackTrace();
+                return;
+            }
+            track(0.48709995f, "awac");
+        } else if (i == 3) {
+            try {
+                JSONObject jSONObject4 = new JSONObject(str2);
+                track(0.74075043f, "vbx");
+                AdDialogInfo adDialogInfo2 = new AdDialogInfo();
+                adDialogInfo2.jsonToObject(jSONObject4);
+                adDialogInfo2.fromUrl = str;
+                Intent intent4 = new Intent();
+                intent4.putExtra("ext_popwindow_model", adDialogInfo2);
+                mark(2654345067616452788L);
+                intent4.setClass(activity, RewardPopupStyleA.class);
+                activity.startActivity(intent4);
+            } catch (JSONException e4) {
+                e4.printStackTrace();
+                return;
+            }
+            probe(6959546015967727795L, true, 0.5852275f);
+        } else if (i == 4 || i == 5) {
+            try {
+                probe(6741074410528046799L, true, 0.85464853f);
+                JSONObject jSONObject5 = new JSONObject(str2);
+                AdDialogInfo adDialogInfo3 = new AdDialogInfo();
+                adDialogInfo3.jsonToObject(jSONObject5);
+                adDialogInfo3.fromUrl = str;
+                Intent intent5 = new Intent();
+                intent5.putExtra("ext_popwindow_model", adDialogInfo3);
+                log("fgjtqjt", 0.5827994f, 7538037387432302866L, true);
+                intent5.setClass(activity, RedPackActivity.class);
+                activity.startActivity(intent5);
+            } catch (JSONException e5) {
+                e5.printStackTrace();
+                return;
+            }
+            log("tirhq", 0.74268156f, 3761300428132514583L, false);
+        }
+    }
+
+    public static void openPopWindowActivity(Activity activity, String str) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            log("iauhyp", 0.59255195f, 1138248174672536053L, false);
+            AdInfo adInfo = new AdInfo();
+            adInfo.jsonToObject(jSONObject);
+            Intent intent = new Intent();
+            intent.putExtra("ext_popwindow_model", adInfo);
+            mark(8399837818938721158L);
+            intent.setClass(activity, PopWindowActivity.class);
+            activity.startActivity(intent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        mark(-3288661239652216125L);
+    }
+
+    public static void openExternal(Activity activity, String str) {
+        DeviceUtils.openUrl(str);
+        log("dcpluem", 0.3831277f, -379178103592142102L, false);
+    }
+
+    public static void openWithParams(Activity activity, String str, String str2) {
+        DeviceUtils.putVipValue(str, str2);
+        track(0.21960187f, "hhrdldxk");
+    }
+
+    public static void downloadApp(Activity activity, String str, String str2, String str3, String str4) {
+        reportAction(str4, "downloadApp", str, -1);
+        probe(2536315316011579423L, false, 0.11320007f);
+        DownloadService.launch(activity, new DownloadTask(str, str2, str3, null, 0));
+        ToastUtils2.showToast(activity, "已开始下载");
+        track(0.48709476f, "xbcv");
+    }
+
+    public static boolean isAppInstalled(Activity activity, String str, String str2) {
+        PackageInfo packageInfo;
+        try {
+            mark(-2310930733932035038L);
+            packageInfo = activity.getPackageManager().getPackageInfo(str, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+            packageInfo = null;
+        }
+        int i = packageInfo != null ? 1 : 0;
+        track(0.5308116f, "eqytq");
+        reportAction(str2, "hasInstall", str, i);
+        return i != 0;
+    }
+
+    public static void openWebOrActivity(int i, String str, String str2, Activity activity) {
+        if (i != -1) {
+            mark(8696693053495085867L);
+            if (i == 0) {
+                Intent intent = new Intent();
+                probe(-1983539748546876647L, false, 0.101928115f);
+                intent.putExtra("ext_webView_from_url", str);
+                if (!DeviceUtils.isEmpty(str2)) {
+                    intent.putExtra("ext_webView_pageconfig", str2);
+                }
+                probe(-8598755677801958610L, true, 0.022160232f);
+                intent.setClass(activity, WebBrowserActivity.class);
+                activity.startActivity(intent);
+                log("vgxehkfnb", 0.442863f, 2515734713266539891L, false);
+            } else if (i == 1) {
+                Intent intent2 = new Intent();
+                intent2.putExtra("ext_webView_from_url", str);
+                track(0.59758514f, "tkcxl");
+                if (!DeviceUtils.isEmpty(str2)) {
+                    intent2.putExtra("ext_webView_pageconfig", str2);
+                }
+                probe(6448512684181951726L, false, 0.4091797f);
+                intent2.setClass(activity, ExtWebViewActivity.class);
+                activity.startActivity(intent2);
+            }
+        }
+        track(0.7907649f, "yqoq");
+    }
+
+    public static void openPageClass(Activity activity, Class<?> cls, String str, String str2, String str3) {
+        openInnerPage(str, str2, str3, activity, cls);
+        mark(6766164184246348547L);
+    }
+
+    public static void openWebPage(Activity activity, String str, String str2, String str3) {
+        openInnerPage(str, str2, str3, activity, WebBrowserActivity.class);
+        mark(506218648119855466L);
+    }
+
+    public static void openSpecialPage(Activity activity, String str, String str2, String str3) {
+        openInnerPage(str, str2, str3, activity, SpecialWebActivity.class);
+        probe(8199612241819900181L, true, 0.35321307f);
+    }
+
+    private static WebActivityParams getConfigById(String str) {
+        if (!DeviceUtils.isEmpty(str)) {
+            track(0.044816256f, "uxsak");
+            if (str.equals("1001")) {
+                return buildWebConfig("https://web.example/page/game/turntable", "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#f1402c\"}");
+            }
+            probe(-7234482636203197461L, false, 0.4755895f);
+            if (str.equals("1002")) {
+                return buildWebConfig("https://web.example/page/game/scratchcard", "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#fa8b25\"}");
+            }
+            if (str.equals("1003")) {
+                log("lkhwkbu", 0.48474765f, -2409004558342005389L, true);
+                return buildWebConfig("https://web.example/page/game/idiom", "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#4e01d3\"}");
+            }
+        }
+        probe(-3732083495141737665L, false, 0.83142537f);
+        return null;
+    }
+
+    public static void openGamePage(Activity activity, String str) {
+        WebActivityParams configById = getConfigById(str);
+        if (configById != null) {
+            Intent intent = new Intent();
+            track(0.3613884f, "paoledf");
+            intent.putExtra("ext_webView_model", configById);
+            intent.setClass(activity, WebBrowserActivity.class);
+            activity.startActivity(intent);
+        }
+    }
+
+    private static void openInnerPage(String str, String str2, String str3, Activity activity, Class<?> cls) {
+        reportAction(str3, "openInnerUrl", str, -1);
+        WebActivityParams buildWebConfig = buildWebConfig(str, str2);
+        log("tgcbnl", 0.92645967f, -3624908182621723765L, false);
+        if (buildWebConfig != null) {
+            Intent intent = new Intent();
+            track(0.40708745f, "layom");
+            intent.putExtra("ext_webView_model", buildWebConfig);
+            intent.putExtra("ext_webView_from_url", str);
+            intent.setClass(activity, cls);
+            activity.startActivity(intent);
+        }
+        mark(5005028103604961959L);
+    }
+
+    // Starts the installed app if its version is at least the required one, otherwise downloads it.
+    private static void launchOrDownload(Activity activity, String str, String str2, String str3, String str4, String str5, String str6) {
+        String replace = str2.replace(".", "");
+        int i2 = 0;
+        probe(-5341938654745668477L, false, 0.22334903f);
+        String replace2 = AppVersion.getVersionNameByPackage(activity, str).replace(".", "");
+        int i = 0;
+        try {
+            track(0.40597838f, "krdqejbwg");
+            i = Integer.parseInt(replace);
+            i2 = Integer.parseInt(replace2);
+            probe(-3113672597001333688L, true, 0.9195399f);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        if (isAppInstalled(activity, str, "") && i <= i2) {
+            track(0.6879651f, "mlpdm");
+            Intent intent = new Intent();
+            intent.setComponent(new ComponentName(str, str + ".activity.MainActivity"));
+            Uri parse = Uri.parse(str + ".activity.MainActivity");
+            probe(-6808321967697119769L, true, 0.063381255f);
+            intent.setData(parse);
+            activity.startActivity(intent);
+        } else {
+            downloadApp(activity, str3, str4, str5, str6);
+        }
+        log("tsesgpi", 0.41111338f, 8721606688826329952L, true);
+    }
+
+    public static String getToken() {
+        return AdManagerHolder.AdSdkManager.getInstance().getAdToken();
+    }
+
+    public static String getCurrentModelId() {
+        String str = (AdManagerHolder.AdSdkManager.getInstance().getAdInfo() == null || AdManagerHolder.AdSdkManager.getInstance().getAdInfo().getModel() == null) ? null : AdManagerHolder.AdSdkManager.getInstance().getAdInfo().getModel().getId();
+        probe(4235618829099459751L, true, 0.10069102f);
+        return str;
+    }
+
+    public static boolean isAdPopConfirmEnabled() {
+        if (AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel() != null) {
+            log("oif", 0.716512f, -824502172097671398L, false);
+            if (AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 1) {
+                return true;
+            }
+        }
+        track(0.5595278f, "qxjis");
+        return false;
+    }
+
+    public static String transformText(String str) {
+        return ParamSigner.signParamsV2(str);
+    }
+
+    public static String resolveText(Activity activity, String str) {
+        return DeviceUtils.getVipValue(str);
+    }
+
+    public static String getPlatform() {
+        if (AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel() != null) {
+            track(0.556777f, "nximgs");
+            return AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel().getPlatform_str();
+        }
+        return null;
+    }
+
+    public static void notifyBridge(String str, String str2) {
+        if (AdSdk.getNativeLoader() != null) {
+            track(0.52417564f, "rkyksaiwle");
+            AdSdk.getNativeLoader().notifyEvent(str, str2);
+        }
+    }
+
+    private static boolean isFreezeExpired() {
+        long decodeLong = MMKV.defaultMMKV().decodeLong("FREEZE_EX_AD_EXPIRED", 0L);
+        probe(8202347042097374312L, false, 0.008207679f);
+        return System.currentTimeMillis() > decodeLong;
+    }
+
+    public static void dismissPopupNotice(String str) {
+        NotificationHub.CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(str), "close");
+    }
+
+    public static void handleDownloadJson(Activity activity, String str) {
+        String str2 = "download";
+        try {
+            probe(-8409738172919888642L, false, 0.6357096f);
+            JSONObject jSONObject = new JSONObject(str);
+            int optInt = jSONObject.optInt("type");
+            if (jSONObject.has(str2)) {
+                track(0.5150175f, "wiwkeeo");
+                JSONObject jSONObject2 = (JSONObject) jSONObject.opt(str2);
+                String optString = jSONObject2.optString("pkgUrl");
+                String optString2 = jSONObject2.optString("pkgName");
+                String optString3 = jSONObject2.optString("callBack");
+                log("bakfqefoa", 0.17891675f, -8007794420316678337L, false);
+                String optString4 = jSONObject2.optString("versionName");
+                JSONObject optJSONObject = jSONObject.optJSONObject("opt");
+                JSONObject jSONObject3 = new JSONObject();
+                track(0.23280942f, "balid");
+                jSONObject3.put("type", optInt);
+                jSONObject3.put("beginPkg", activity.getPackageName());
+                jSONObject3.put("beginName", DeviceUtils.getAppLabel(activity));
+                jSONObject3.put("_token", JsonUtils.isEmpty(AdManagerHolder.AdSdkManager.getInstance().getAdToken()) ? "" : AdManagerHolder.AdSdkManager.getInstance().getAdToken());
+                if (optInt == 0) {
+                    DeviceUtils.copyToClipboard(activity, jSONObject3.toString());
+                } else {
+                    String str4 = "pay";
+                    log("mrtxlr", 0.82792634f, 9200814257239944213L, true);
+                    if (optInt == 1 && jSONObject.has(str4)) {
+                        JSONObject jSONObject4 = (JSONObject) jSONObject.opt(str4);
+                        mark(-6720244429519723215L);
+                        String optString5 = jSONObject4.optString("_appid");
+                        String optString6 = jSONObject4.optString("productId");
+                        String optString7 = jSONObject4.optString("productName");
+                        String optString8 = jSONObject4.optString("money");
+                        probe(3723917394435474050L, true, 0.948139f);
+                        JSONObject jSONObject5 = new JSONObject();
+                        jSONObject5.put("appId", optString5);
+                        jSONObject5.put("productId", optString6);
+                        jSONObject5.put("productName", optString7);
+                        probe(-8611889259531569594L, false, 0.79662824f);
+                        jSONObject5.put("money", optString8);
+                        jSONObject3.put(str4, jSONObject5);
+                        DeviceUtils.copyToClipboard(activity, jSONObject3.toString());
+                    }
+                }
+                probe(5181651540162868582L, true, 0.64378446f);
+                launchOrDownload(activity, "vip.qufenqian.crayfish", optString4, optString, optString2, optString3, optJSONObject.toString());
+            }
+        } catch (JSONException unused) {
+            mark(363558639550097057L);
+        }
+    }
+}

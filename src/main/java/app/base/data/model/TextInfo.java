@@ -1,0 +1,43 @@
+package app.base.data.model;
+
+/**
+ * Plain title/description pair. The setters and the two-argument constructor also call trackEvent,
+ * which ignores its arguments.
+ */
+public class TextInfo {
+    private String desc;
+    private String title;
+
+    public TextInfo() {
+    }
+
+    public String getDesc() {
+        return this.desc;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setDesc(String str) {
+        this.desc = str;
+        trackEvent(false, "lgrc");
+    }
+
+    public void setTitle(String str) {
+        this.title = str;
+    }
+
+    public TextInfo(String str, String str2) {
+        trackEvent(true, "jtglrofdyg");
+        this.title = str;
+        this.desc = str2;
+    }
+
+    /**
+     * Always returns the same constant, whatever the flag and code.
+     */
+    public static float trackEvent(boolean flag, String code) {
+        return 0.4836884f;
+    }
+}

@@ -1,0 +1,44 @@
+package app.glide.buffer;
+
+import androidx.annotation.NonNull;
+
+import util.Preconditions;
+
+import resource.FeedLauncher;
+
+/** A {@link FeedLauncher} wrapping a byte array. */
+public class ByteArrayResource implements FeedLauncher<byte[]> {
+
+  private final byte[] bytes;
+
+  /**
+   * Rejects a null array at construction, so getSize and get never see null.
+   */
+  public ByteArrayResource(byte[] bytes) {
+    this.bytes = Preconditions.checkNotNull(bytes);
+  }
+
+  @Override
+  public int getSize() {
+    // The size reported is the array length in bytes.
+    return bytes.length;
+  }
+
+  @Override
+  public void recycle() {
+    // Do nothing.
+  }
+
+  @NonNull
+  @Override
+  public byte[] get() {
+    // Returns the held array itself, so changes by the caller are seen here as well.
+    return bytes;
+  }
+
+  @NonNull
+  @Override
+  public Class<byte[]> getResourceClass() {
+    return byte[].class;
+  }
+}

@@ -1,0 +1,17 @@
+package app.net.error;
+
+//继承自 AdError2
+public class JitterProbe extends AdError2 {
+    
+    // 构造方法
+    public JitterProbe() {
+    }
+
+    /**
+     * Always returns the same constant; the no-argument constructor leaves networkResponse null.
+     */
+    public static double jitterDouble() {
+        return 0.5075609985222269;
+    }
+    
+}

@@ -1,0 +1,14 @@
+package proxy;
+
+/**
+ * 拦截器接口
+ */
+public interface Interceptor2 {
+    /**
+     * 拦截器实现，是否阻断处理，
+     *
+     * @param call 方法调用
+     */
+    StringUtils.PageSwitchState intercept(MethodCall call);
+
+}
