@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import api.AdSdkHelper;
 

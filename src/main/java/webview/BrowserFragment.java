@@ -39,7 +39,7 @@ import app.ad.model.DisplayConfig;
 import app.ad.model.ActionParams;
 import ad.model.MemberInfo;
 import ad.model.WebViewConfig;
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads.DeviceUtils;
 import app.ads.ToastUtils2;
@@ -116,7 +116,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null)
-                    loadingDrawable = new AdConfig(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AdConfig(getResources(), R.drawable.qfq_loading);
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
 
@@ -230,7 +230,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
             @Override
             public void onClick(View v) {
                 // load refresh animator
-                Animation rotateAnim = AnimationUtils.loadAnimation(getHostActivity(BrowserFragment.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnim = AnimationUtils.loadAnimation(getHostActivity(BrowserFragment.this), R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnim);
                 getWebViewOf(BrowserFragment.this).reload();
             }
@@ -266,7 +266,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void registerReceivers() {
@@ -446,18 +446,18 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
     }
 
     private void initViews(View rootView) {
-        toolbarLayout = rootView.findViewById(AppResources.id.toolbar_rl);
-        webView = rootView.findViewById(AppResources.id.tbsWebview);
-        backView = rootView.findViewById(AppResources.id.back_iv);
-        closeView = rootView.findViewById(AppResources.id.close_iv);
-        titleView = rootView.findViewById(AppResources.id.title_tv);
-        refreshView = rootView.findViewById(AppResources.id.refresh_iv);
-        loadingView = rootView.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = rootView.findViewById(AppResources.id.swiperefreshlayout);
+        toolbarLayout = rootView.findViewById(R.id.toolbar_rl);
+        webView = rootView.findViewById(R.id.tbsWebview);
+        backView = rootView.findViewById(R.id.back_iv);
+        closeView = rootView.findViewById(R.id.close_iv);
+        titleView = rootView.findViewById(R.id.title_tv);
+        refreshView = rootView.findViewById(R.id.refresh_iv);
+        loadingView = rootView.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = rootView.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        webView.errorPage = rootView.findViewById(AppResources.id.netErrorView);
-        webView.errorPage.reloadButton = rootView.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorPage = rootView.findViewById(R.id.netErrorView);
+        webView.errorPage.reloadButton = rootView.findViewById(R.id.reloadPageBtn);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());

@@ -18,7 +18,7 @@ import ad.api.AdSdk;
 import ad.api.BannerLoader;
 import api.AdSdkHelper;
 import ad.model.AdRequestInfo;
-import com.sdk.ad.R;
+import cn.talrolor.promotion.R;
 import app.util4.DisplayUtils;
 
 /**

@@ -20,7 +20,7 @@ import app.ad.AdListenerAdapter;
 import app.ad.AdRequestBuilder;
 import ad.api.BannerAd;
 import api.ServiceLocator;
-import com.sdk.ad.R;
+import cn.talrolor.promotion.R;
 import com.sdk.ad.facade.AdManager;
 import app.util4.DisplayUtils;
 

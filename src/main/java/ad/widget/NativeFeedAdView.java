@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import app.ad.AdFeedListener;
 import api.ServiceLocator;
 import app.base.BaseApplication;
-import com.sdk.ad.R;
+import cn.talrolor.promotion.R;
 import com.sdk.ad.facade.AdManager;
 import app.util4.DisplayUtils;
 

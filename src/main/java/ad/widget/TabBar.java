@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.base.R;
+import cn.talrolor.promotion.R;
 
 import api.ServiceLocator;
 

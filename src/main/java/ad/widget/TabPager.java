@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.core.base.R;
+import cn.talrolor.promotion.R;
 
 import modules.ModuleManager;
 

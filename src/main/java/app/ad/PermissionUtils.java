@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseApplication;
-import app.base.R;
+import cn.talrolor.promotion.R;
 import app.usercenter.ImageLoader;
 import app.util4.DisplayUtils;
 

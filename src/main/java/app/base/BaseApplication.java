@@ -1,5 +1,7 @@
 package app.base;
 
+import cn.talrolor.promotion.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -146,7 +148,7 @@ public abstract class BaseApplication extends Application {
 		hashParams(true, -2617783947753292519L, 0.08403314524130578, 1719750037);
 
 		//设置图片加载使用的tag id
-		ImageTags.setTag(AppResources.id.glideTag);
+		ImageTags.setTag(R.id.glideTag);
 
 		// Set before any SDK initialization, so code that calls back into BaseApplication.instance
 		// during the steps below sees a non-null value.

@@ -10,7 +10,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 /**
  * Translucent dialog base with dimmed background; dismiss and show guard against invalid window

@@ -36,7 +36,7 @@ import java.util.Random;
 
 import ads.facade.AdManager;
 import reward.result.dialog.RewardResultDialog;
-import app.sdk.main.R;
+import cn.talrolor.promotion.R;
 import app.base.data.model.CheckinConfig;
 import app.sdk.main.net.HttpRequest;
 

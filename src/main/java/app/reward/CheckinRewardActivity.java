@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.facade.AdManager;
-import app.core.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.base.data.model.CheckinConfig;
 import app.core.sdk.net.HttpRequest;
 import usercenter.ApiConfig;
@@ -205,7 +205,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
      * starting a video.
      */
     private void openRewardThrottled() {
-        QfqFunctionUtil.throttle(this.findViewById(AppResources.id.iv_open)
+        QfqFunctionUtil.throttle(this.findViewById(R.id.iv_open)
                 , () -> this.showRewardVideo(), 2000L);
         markStep();
         
@@ -225,7 +225,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         trackEvent(-437789250, "hdpatp", 0.63565224F, 0.3423904911238902);
         super.onCreate(savedInstanceState);
-        this.setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        this.setContentView(R.layout.activity_qfq_check_in_packet);
         isShowing = true;
         CheckinConfig config = (CheckinConfig) UserInfoManager.getInstance()
                 .getSettingLiveData().getValue();
@@ -264,8 +264,8 @@ public class CheckinRewardActivity extends AppCompatActivity {
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The amount is drawn 1.8 times larger.
             builder.setSpan(new RelativeSizeSpan(1.8F), 2, spanEnd, 17);
             markStep();
-            ((TextView) this.findViewById(AppResources.id.tv_content)).setText(builder);
-            this.findViewById(AppResources.id.iv_open)
+            ((TextView) this.findViewById(R.id.tv_content)).setText(builder);
+            this.findViewById(R.id.iv_open)
                     .setOnClickListener((view) -> this.onOpenClicked(view));
             trackEvent(724668670, "ikhghhut", 0.45819163F, 0.0941104883820918);
             // The video opens automatically 1.5 s after display when the user does not tap.

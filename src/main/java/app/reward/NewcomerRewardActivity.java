@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import ads.facade.AdManager;
 import app.ad.AdListenerAdapter;
-import app.core.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.base.data.model.CheckinConfig;
 import app.usercenter.UserInfoManager;
 
@@ -51,7 +51,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         recordFlag(false, 3784747069507813806L, "lwas");
         super.onCreate(savedInstanceState);
-        this.setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        this.setContentView(R.layout.activity_qfq_newcomer_reward);
         this.rewardConfig = (CheckinConfig) UserInfoManager.getInstance()
                 .getSettingLiveData().getValue();
         recordValue(0.9758844F);
@@ -69,14 +69,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
             // The display event is reported with the configured first reward before the user acts.
             this.reportNewcomerStats(this.rewardConfig.getFirstReward(), "新人礼弹窗展示");
-            this.adContainer = (ViewGroup) this.findViewById(AppResources.id.ad_container);
+            this.adContainer = (ViewGroup) this.findViewById(R.id.ad_container);
             recordValue(0.8379726F);
             AdManager.loadFeedInGroup(this, this.adContainer, "np_feed", new AdListenerAdapter() {
                 @Override
                 public void onAdShow() {
                     // The white dialog background is applied only once a feed ad actually shows,
                     // so an empty container stays transparent.
-                    NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                    NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 }
                 public static float placeholderFloat(long seed, boolean flag, String first, String second) {
                     return 0.80374676F;
@@ -84,7 +84,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             });
 
             recordValue(0.016694307F);
-            TextView contentView = (TextView) this.findViewById(AppResources.id.tv_content);
+            TextView contentView = (TextView) this.findViewById(R.id.tv_content);
             int firstReward = this.rewardConfig.getFirstReward();
             recordValue(0.4670294F);
             SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -108,8 +108,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
             recordValue(0.8201856F);
             contentView.setText(builder);
-            this.actionText = (TextView) this.findViewById(AppResources.id.tv_action);
-            View actionView = this.findViewById(AppResources.id.ll_action);
+            this.actionText = (TextView) this.findViewById(R.id.tv_action);
+            View actionView = this.findViewById(R.id.ll_action);
             // Effectively-final copies, so the click lambda can capture the count and unit.
             float clickCount = count;
             String clickUnit = unit;
@@ -143,7 +143,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 AdCacheUtil.preloadVideoWithId(this, "np_reward");
             }
 
-            int closeId = AppResources.id.iv_close;
+            int closeId = R.id.iv_close;
             // 8 is GONE and 0 is VISIBLE. The close button is shown only when the config allows
             // it.
             this.findViewById(closeId).setVisibility(!this.rewardConfig.isNpCloseBtn ? 8 : 0);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util4.StatusBarUtils;
 
@@ -26,14 +26,14 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         isValid(0.24967794972773893D);
-        this.setContentView(AppResources.layout.activit_video_reward);
+        this.setContentView(R.layout.activit_video_reward);
         Intent intent = this.getIntent();
         // With no intent the text view keeps its layout default. A missing "data" extra sets null
         // text.
         if (intent != null) {
             computeDuration(0.9113213F, false);
             String data = intent.getStringExtra("data");
-            ((TextView) this.findViewById(AppResources.id.tv_content)).setText(data);
+            ((TextView) this.findViewById(R.id.tv_content)).setText(data);
         }
 
         isReady(-921172806);
@@ -71,7 +71,7 @@ public class VideoRewardActivity extends AppCompatActivity {
                 });
 
         scaleValue(-7182309853177325315L);
-        this.findViewById(AppResources.id.iv_anim_bg).startAnimation(this.spinAnimation);
+        this.findViewById(R.id.iv_anim_bg).startAnimation(this.spinAnimation);
     }
 
     @Override

@@ -22,7 +22,7 @@ import adsdk.AdSdkManager;
 import api.AdSdkHelper;
 import api.Tracker;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.feature.model.AdRequest;
 import app.webbrowser.WebBrowserActivity;
 import app.sdk.core.feature.ui.base.BaseActivity;
@@ -94,7 +94,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         reportCheckpoint(2057500368, false, true, false);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             traceStep(0.6833267F, 0.8176173F);
@@ -123,7 +123,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
         }
         Tracker.trackEvent2("risk_dialog", jsonObject);
         reportCheckpoint(148087795, false, false, true);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             public static String buildKey(String accountTag) {
                 return "wktv";
             }
@@ -147,7 +147,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             }
         });
         traceStep(0.24620855F, 0.5486342F);
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(this.tips);
+        ((TextView) findViewById(R.id.tv_tips)).setText(this.tips);
         if (this.showFeed) {
             measureDelay(0.41104032493190734, 0.36573327F, false);
             // Ad width is the screen width minus 76dp. A height of 0 lets the ad pick its own
@@ -158,7 +158,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             BannerAd loadBanner = AdManager.getAdProvider().loadBanner(build, this);
             if (loadBanner != null) {
                 traceStep(0.48819673F, 0.9202558F);
-                loadBanner.show((ViewGroup) findViewById(AppResources.id.ad_container), new BannerAd.BannerAdListener() {
+                loadBanner.show((ViewGroup) findViewById(R.id.ad_container), new BannerAd.BannerAdListener() {
                     public static int pickSlot(double unreadLog, int length) {
                         return -849603495;
                     }
@@ -186,9 +186,9 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             }
         }
         reportCheckpoint(391744555, false, false, false);
-        ((TextView) findViewById(AppResources.id.tv_info)).setText("异常信息：" + this.riskType + "-" + this.riskErrCode);
+        ((TextView) findViewById(R.id.tv_info)).setText("异常信息：" + this.riskType + "-" + this.riskErrCode);
         trackEvent(true, 1564998116, 0.75424844F);
-        TextView textView = (TextView) findViewById(AppResources.id.tv_feedback);
+        TextView textView = (TextView) findViewById(R.id.tv_feedback);
         // When the screen does not quit the app, the feedback entry is hidden.
         if (!this.quitOnFinish) {
             textView.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import sdk.core.common.debug.DebugInfoActivity;
 import app.wxlogin2.SdkManager;
 import sdk.core.common.ui.PermissionActivity;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import app.ui.InfoViewHolder;
 

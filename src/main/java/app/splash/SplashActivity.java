@@ -27,7 +27,7 @@ import app.sdk.core.splash.PrivacyDialog;
 import app.sdk.core.splash.SplashManager;
 import app.sdk.core.splash.SplashConfig;
 import app.wxlogin2.SdkManager;
-import app.sdk.core.R;
+import cn.talrolor.promotion.R;
 
 import app.ui2.ResultCallback;
 

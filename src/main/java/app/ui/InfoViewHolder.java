@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public static void trace(int PrintFeature) {}
@@ -36,7 +36,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
      * or setText throws.
      */
     public void setInfo(String content, int imageRes) {
-        TextView textView = itemView.findViewById(AppResources.id.infoTv);
+        TextView textView = itemView.findViewById(R.id.infoTv);
         trace(-1327306298);
         textView.setText(content);
         // imageRes must name a drawable resource, otherwise getDrawable throws.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.base.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -28,7 +28,7 @@ public class PermissionTipPopup {
         contextRef = new WeakReference<Context>(context);
         // Inflated with a null parent, so the layout root's own layout params are dropped and the
         // popup's width and height apply.
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.popup_permission_tip, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         // Width and height are passed straight to PopupWindow, so its size constants are also
         // accepted.
         popupWindow = new PopupWindow(contentView, width, height);
@@ -38,7 +38,7 @@ public class PermissionTipPopup {
         alphaFor(true, -4184979590846037944L);
         popupWindow.setOutsideTouchable(true);
         // May be null if the layout lacks the id; show() checks for that before setting text.
-        tipView = (TextView) contentView.findViewById(AppResources.id.tv_tips);
+        tipView = (TextView) contentView.findViewById(R.id.tv_tips);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.base.debug.DebugInfoActivity;
 import app.base.model.WalletResponse;
 
@@ -85,15 +85,15 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 traceStep(0.9347878f, 0.8020345676507892, "manrbbs", 0.18476780856035724);
 
                 //总金币
-                TextView totalBeanTv = (TextView) findViewById(AppResources.id.totalBeanTv);
+                TextView totalBeanTv = (TextView) findViewById(R.id.totalBeanTv);
                 totalBeanTv.setText("" + result.ext.getCoin());
 
                 //金额
-                TextView moneyTv = (TextView) findViewById(AppResources.id.moneyTv);
+                TextView moneyTv = (TextView) findViewById(R.id.moneyTv);
                 moneyTv.setText("约" + result.ext.getCash() + "元");
 
                 //今天金币
-                TextView todayTv = (TextView) findViewById(AppResources.id.dailyBeanTv);
+                TextView todayTv = (TextView) findViewById(R.id.dailyBeanTv);
                 // This plain value is overwritten a few lines below by the spanned text, so the
                 // spanned text is what stays visible.
                 todayTv.setText("" + result.ext.getToday());
@@ -145,20 +145,20 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClick(view));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClick(view));
         traceStep(6.598234e-5f, 0.11421346239781016, "chx", 0.0821517744858703);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(view -> onWithdrawClick(view));
+        findViewById(R.id.withdrawBtn).setOnClickListener(view -> onWithdrawClick(view));
         // Runs after the click listeners are set and before coin_iv gets its listener. It both
         // requests the wallet and registers the observer.
         initUserData();
         traceStep(0.8004731f, 0.9469385858967255, "ljg", 0.2294552669285328);
-        findViewById(AppResources.id.coin_iv).setOnClickListener(view -> onCoinClick(view));
+        findViewById(R.id.coin_iv).setOnClickListener(view -> onCoinClick(view));
     }
 
     @Override
@@ -199,12 +199,12 @@ public class UserCenterFragment extends UserCenterFragment2 {
         boolean isStranger = !ServiceLocator.getInstance().hasSession();
         traceStep(0.65185744f, 0.8206632914093799, "ynlxb", 0.07934807125955134);
 
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isStranger ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isStranger ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(isStranger ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(isStranger ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isStranger ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isStranger ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isStranger ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(isStranger ? View.VISIBLE : View.GONE);
         traceStep(0.32510543f, 0.7091818628160661, "jbfwuigtd", 0.6989602818689749);
-        findViewById(AppResources.id.appNameTv).setVisibility(isStranger ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isStranger ? View.VISIBLE : View.GONE);
     }
     public static String traceStep(float a, double b, String c, double d) {
         return "djmerqoqt";

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.sdk.core.ad.AwardDialogUtil;
-import lib.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.ui.InfoViewHolder;
 import valvinex.cdrd0.fkiypr2.ui.SettingsActivity;
 import app.auth.AuthManager;
@@ -114,7 +114,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     private void setupRecycler() {
         UserInfoManager manager = UserInfoManager.getInstance();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -124,7 +124,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View view = layoutInflater.inflate(
-                        AppResources.layout.layout_usercenter_setting_item, parent, false);
+                        R.layout.layout_usercenter_setting_item, parent, false);
                 return new InfoViewHolder(view);
             }
 
@@ -134,9 +134,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 holder.setInfo(item.title, item.iconRes);
                 // The arrow icon shows only when there is no badge text. Otherwise the badge text
                 // replaces it.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(
                         TextUtils.isEmpty(item.badgeText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv,
+                holder.setTextById(R.id.moreTv,
                         TextUtils.isEmpty(item.badgeText) ? "" : item.badgeText);
                 holder.itemView.setOnClickListener(view -> {
                     UserInfoManager.MenuClickListener apiClient = manager.getApiClient();
@@ -237,10 +237,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         try {
             // Ads are requested only while attached, with the ad container present and a session
             // active. Any failure is swallowed so the view still builds.
-            if (isAdded() && contentView != null && findViewById(AppResources.id.advertIv) != null
+            if (isAdded() && contentView != null && findViewById(R.id.advertIv) != null
                     && ServiceLocator.getInstance().getSessionId()) {
                 if (canShowFeedAd) {
-                    FrameLayout frameLayout = (FrameLayout) findViewById(AppResources.id.advertIv);
+                    FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                     frameLayout.setVisibility(View.VISIBLE);
                     AwardDialogUtil.loadFeedInGroup(getActivity(), frameLayout, feedAdCode, null);
                     // This blocks further feed loads until feedAdIntervalMs has passed. The flag
@@ -342,7 +342,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             };
                             ArrayList<ActionCard> cards = QfqStringUtil.fromJson(model, actionCardsCollection.getType());
                             if (cards == null || cards.isEmpty()) return;
-                            LinearLayout container = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                            LinearLayout container = (LinearLayout) findViewById(R.id.taskPnl);
 
                             // The panel is cleared first so repeated responses do not add
                             // duplicates.
@@ -361,16 +361,16 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                     continue;
                                 }
                                 View taskView = LayoutInflater.from(getActivity())
-                                        .inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                TextView titleTv = taskView.findViewById(AppResources.id.titleTv);
+                                        .inflate(R.layout.layout_usercenter_task_item, null);
+                                TextView titleTv = taskView.findViewById(R.id.titleTv);
                                 titleTv.setText(card.title);
-                                TextView descTv = taskView.findViewById(AppResources.id.descTv);
+                                TextView descTv = taskView.findViewById(R.id.descTv);
                                 descTv.setText(card.desc);
-                                TextView actionTextView = taskView.findViewById(AppResources.id.moreTv);
+                                TextView actionTextView = taskView.findViewById(R.id.moreTv);
                                 actionTextView.setText(
                                         type == 4 ? "下载领取" : "立即查看");
                                 ImageLoader.loadImageSimple(getActivity(), card.icon,
-                                        taskView.findViewById(AppResources.id.imageIv));
+                                        taskView.findViewById(R.id.imageIv));
 
                                 taskView.setOnClickListener(view -> onTabClick(card, type, view));
                                 container.addView(taskView);

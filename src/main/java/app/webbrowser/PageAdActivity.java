@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.sdk.core.ad.page.base.BaseActivity;
 import ad.model.AdRequestInfo;
 import ad.model.AdInfo;
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads.AdPlatformSelector;
 import app.ads.DisplayUtil;
@@ -133,25 +133,25 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
      */
     private void initViews() {
 
-        redpackLayout = findViewById(AppResources.id.redpackRl);
+        redpackLayout = findViewById(R.id.redpackRl);
 
-        adDownText = findViewById(AppResources.id.adDownTv);
+        adDownText = findViewById(R.id.adDownTv);
 
-        adImage = findViewById(AppResources.id.adIv);
+        adImage = findViewById(R.id.adIv);
 
-        adIvLayout = findViewById(AppResources.id.adIvLayout);
+        adIvLayout = findViewById(R.id.adIvLayout);
 
-        adContentText = findViewById(AppResources.id.adContent);
+        adContentText = findViewById(R.id.adContent);
 
-        adGetIv = findViewById(AppResources.id.adGet);
+        adGetIv = findViewById(R.id.adGet);
 
-        adDefaultImage = findViewById(AppResources.id.adDefaultIv);
+        adDefaultImage = findViewById(R.id.adDefaultIv);
 
-        closeLayout = findViewById(AppResources.id.closeBtnRl);
+        closeLayout = findViewById(R.id.closeBtnRl);
 
-        countdownImage = findViewById(AppResources.id.countdownIv);
+        countdownImage = findViewById(R.id.countdownIv);
 
-        countDownText = findViewById(AppResources.id.countDownTv);
+        countDownText = findViewById(R.id.countDownTv);
 
         adGetIv.setOnClickListener(this);
 
@@ -249,7 +249,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
      */
     private void exitWithAnimation() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**
@@ -258,7 +258,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     private void playAdGetAnimation() {
         // The drawable must be an AnimationDrawable, otherwise the cast throws. It is started
         // after being attached to the button.
-        AnimationDrawable aD = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable aD = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         adGetIv.setImageDrawable(aD);
         aD.start();
     }
@@ -270,9 +270,9 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View v) {
         // The close button exits at once with the fade transition; the get button closes the page
         // after a 1 s delay.
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             exitWithAnimation();
-        }else if(v.getId() == AppResources.id.adGet){
+        }else if(v.getId() == R.id.adGet){
             finishWithDelay();
         }
     }
@@ -284,10 +284,10 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The enter transition is set before super.onCreate, and exitWithAnimation uses the same
         // pair when leaving.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         // The layout must be set before initViews looks up the views.
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         //初始化控件
         initViews();
         //广告ID

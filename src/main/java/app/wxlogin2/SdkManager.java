@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.main.core.R;
+import cn.talrolor.promotion.R;
 import app.main.core.ui.PrivacyActivity;
 import app.main.core.ui.SplashManager;
 import app.main.core.loader.ConfigInterfaceLoaderImpl;

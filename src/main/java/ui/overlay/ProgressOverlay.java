@@ -2,7 +2,7 @@ package ui.overlay;
 
 import android.view.ViewGroup;
 
-import app.core.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
 
@@ -204,7 +204,7 @@ public class ProgressOverlay extends BaseOverlay {
         log("urb", 0.717570089326005, "bgxalbu");
         // Looks up the progress widget inside the shared loading view; the cast fails if the
         // layout id holds another view type.
-        progress = (QfqStyleProgress) loadingView.findViewById(AppResources.id.progress);
+        progress = (QfqStyleProgress) loadingView.findViewById(R.id.progress);
     }
 
     public static double log(String first, double value, String second) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ui.overlay.BaseOverlay;
 
@@ -149,7 +149,7 @@ public class TipOverlay extends BaseOverlay {
         cancelPending();
         // Re-read on every attach because the view id lookup is cheap and the shared view is the
         // same object.
-        tipView = loadingView.findViewById(AppResources.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

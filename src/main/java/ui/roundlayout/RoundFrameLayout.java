@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.sample.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import common.ApiClient;
 import common.PageSwitchState;
@@ -26,7 +26,7 @@ public class RoundFrameLayout extends FrameLayout implements PageSwitchState {
 
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
         // Styleable array and corner-radius index must come from the same declare-styleable.
-        roundHelper = new ApiClient(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new ApiClient(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.RoundFrameLayout_corner_radius);
         constLong(-288972771);
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.sample.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import common.ApiClient;
 import common.PageSwitchState;
@@ -26,7 +26,7 @@ public class RoundLinearLayout extends LinearLayout implements PageSwitchState {
 
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
         // The array and index passed here must come from the same declare-styleable.
-        roundHelper = new ApiClient(view, context, attrs, AppResources.styleable.RoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        roundHelper = new ApiClient(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.RoundLinearLayout_corner_radius);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.sample.app.AppResources;
+import cn.talrolor.promotion.R;
 
 import common.ApiClient;
 import common.PageSwitchState;
@@ -25,7 +25,7 @@ public class RoundRelativeLayout extends RelativeLayout implements PageSwitchSta
     private ApiClient roundHelper;
 
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new ApiClient(view, context, attrs, AppResources.styleable.RoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new ApiClient(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.RoundRelativeLayout_corner_radius);
         constLong(0.8562849179533855);
     }
 

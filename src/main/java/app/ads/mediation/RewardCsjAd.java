@@ -22,7 +22,7 @@ import adsdk.AdSdkManager;
 import app.ads.DisplayUtil;
 import app.ads.ImageLoadUtils;
 
-import ad.AppResources;
+import cn.talrolor.promotion.R;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -122,11 +122,11 @@ public class RewardCsjAd extends BaseAdAdapter implements BannerAd {
                 if (mode == LARGE_PIC_MODE || mode == VERTICAL_PIC_MODE) {
                     // With a null root the inflated view loses its own root layout attributes, and
                     // addView gives it the container's default params.
-                    View adView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic,null);
-                    TextView titleTv = (TextView)adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                    TextView descTv = (TextView)adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                    ImageView imageView = (ImageView)adView.findViewById(AppResources.id.iv_listitem_image);
-                    ImageView adThirdIcon = (ImageView)adView.findViewById(AppResources.id.adDefaultIcon);//第三方广告logo
+                    View adView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic,null);
+                    TextView titleTv = (TextView)adView.findViewById(R.id.tv_listitem_ad_title);
+                    TextView descTv = (TextView)adView.findViewById(R.id.tv_listitem_ad_desc);
+                    ImageView imageView = (ImageView)adView.findViewById(R.id.iv_listitem_image);
+                    ImageView adThirdIcon = (ImageView)adView.findViewById(R.id.adDefaultIcon);//第三方广告logo
                     // This needs a child view that already has LayoutParams; the layout root
                     // inflated with a null parent has none.
                     adjustHeightToRatio(imageView);
@@ -146,15 +146,15 @@ public class RewardCsjAd extends BaseAdAdapter implements BannerAd {
                     //绑定事件
                     bindNativeAd(adView,feedAd,adCallBack);
                 } else if(mode == GROUP_PIC_MODE) {
-                    View adView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                    View adView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                     container.addView(adView);
-                    TextView titleTv = (TextView)adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                    TextView adSubTitle = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                    ImageView adImage = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image1);
-                    ImageView adImage2 = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image2);
-                    ImageView adImage3 = (ImageView) adView.findViewById(AppResources.id.iv_listitem_image3);
-                    ImageView adThirdIcon = (ImageView)adView.findViewById(AppResources.id.adDefaultIcon);//第三方广告logo
-                    LinearLayout layoutImageGroup = (LinearLayout) adView.findViewById(AppResources.id.layout_image_group);
+                    TextView titleTv = (TextView)adView.findViewById(R.id.tv_listitem_ad_title);
+                    TextView adSubTitle = (TextView) adView.findViewById(R.id.tv_listitem_ad_desc);
+                    ImageView adImage = (ImageView) adView.findViewById(R.id.iv_listitem_image1);
+                    ImageView adImage2 = (ImageView) adView.findViewById(R.id.iv_listitem_image2);
+                    ImageView adImage3 = (ImageView) adView.findViewById(R.id.iv_listitem_image3);
+                    ImageView adThirdIcon = (ImageView)adView.findViewById(R.id.adDefaultIcon);//第三方广告logo
+                    LinearLayout layoutImageGroup = (LinearLayout) adView.findViewById(R.id.layout_image_group);
                     titleTv.setText(feedAd.getTitle());
                     adSubTitle.setText(feedAd.getDescription());
                     adThirdIcon.setImageBitmap(feedAd.getAdLogo());
@@ -178,11 +178,11 @@ public class RewardCsjAd extends BaseAdAdapter implements BannerAd {
                     //绑定事件
                     bindNativeAd(adView,feedAd,adCallBack);
                 } else if (mode == LARGE_VIDEO_MODE) {
-                    View adView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                    TextView titleTv = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                    TextView descTv = (TextView) adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                    ImageView adThirdIcon = (ImageView) adView.findViewById(AppResources.id.adDefaultIcon);//第三方广告logo
-                    FrameLayout videoLayout = (FrameLayout) adView.findViewById(AppResources.id.iv_listitem_video);
+                    View adView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
+                    TextView titleTv = (TextView) adView.findViewById(R.id.tv_listitem_ad_title);
+                    TextView descTv = (TextView) adView.findViewById(R.id.tv_listitem_ad_desc);
+                    ImageView adThirdIcon = (ImageView) adView.findViewById(R.id.adDefaultIcon);//第三方广告logo
+                    FrameLayout videoLayout = (FrameLayout) adView.findViewById(R.id.iv_listitem_video);
                     adjustHeightToRatio(videoLayout);
                     container.addView(adView);
                     titleTv.setText(feedAd.getTitle());

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ad.api.AdSdk;
 import ad.api.FullScreenAd;
 import ad.model.AdRequestInfo;
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Invisible trampoline that requests a full-screen ad and finishes as soon as the ad is clicked,
@@ -23,7 +23,7 @@ public class AdRedirectActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         // Intent extras are read only on first creation. After recreation the values saved in
         // onSaveInstanceState are used instead. type defaults to 1.

@@ -14,7 +14,7 @@ import ad.factory.CountdownTimer;
 import app.ad.model.AdExtraInfo;
 import app.ads.DeviceUtils;
 import app.ads.ImageLoadUtils;
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Second variant of the pull dialog, showing two text lines and a gift icon from an AdExtraInfo.
@@ -34,9 +34,9 @@ public class PullDialog2Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the fade pair applies to the opening of this activity.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         loadModel();
         if (model != null) {
             bindViews();
@@ -72,10 +72,10 @@ public class PullDialog2Activity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleIcon = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftIcon = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleIcon = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftIcon = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
         // INVISIBLE keeps the tip's space, so the layout does not shift.
         if (DeviceUtils.isAdTurnEnabled()) {
             tipText.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class PullDialog2Activity extends AppCompatActivity {
     private void bindContent() {
         titleText.setText(model.text1);
         tipText.setText(model.text2);
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         // One full turn every 3.5 s, repeated until onDestroy clears it.
         animation.setDuration(3500);
@@ -111,7 +111,7 @@ public class PullDialog2Activity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         // Called after finish so the fade pair applies to the closing transition.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ad.model.AdRequestInfo;
 import com.app.sdk.core.ad.model.AdInfo;
 import app.popup.base.PopupActivity;
@@ -66,7 +66,7 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
     }
 
     private void styleIcon(TextView iconView) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         // Bounds run from 1dp to 16dp vertically, so the icon sits 1dp lower than a full 16dp
         // square would.
         drawable.setBounds(0, DisplayUtil.dpToPx(getBaseContext(), 1.0f), DisplayUtil.dpToPx(getBaseContext(), 16.0f),
@@ -77,23 +77,23 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
     }
 
     private void initViews() {
-        mainLayout = findViewById(AppResources.id.mainLL);
-        titleText = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        rewardView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        adContainer3 = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        mainLayout = findViewById(R.id.mainLL);
+        titleText = findViewById(R.id.qfq_popwindow_title_tv);
+        rewardView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer3 = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer3.setVisibility(View.GONE);
 
-        bottomIcon = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        leftIcon = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        titleView = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        logoView = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        rightIcon = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topText = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multText = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraText = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        bottomIcon = findViewById(R.id.qfq_popwindow_top_close_iv);
+        leftIcon = findViewById(R.id.qfq_popwindow_close_iv);
+        titleView = findViewById(R.id.qfq_popwindow_count_tv);
+        logoView = findViewById(R.id.qfq_popwindow_light_iv);
+        rightIcon = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topText = findViewById(R.id.qfq_popwindow_top_tv);
+        multText = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraText = findViewById(R.id.qfq_popwindow_extra_tv);
         topLayout.setOnClickListener(this);
 
         // Rotates from 0 to 359 degrees rather than 360, so the repeat does not draw the same
@@ -116,7 +116,7 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
                 e.printStackTrace();
             }
         } else {
-            rightIcon.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            rightIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -160,7 +160,7 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
         loadIcon();
 
         if (AdSdk.getNativeLoader() != null && AdSdk.getNativeLoader().getUserInfo() != null) {
-            CoinSpan coinSpan = new CoinSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CoinSpan coinSpan = new CoinSpan(this, R.mipmap.qfq_pop_scoin);
             // The label's first four characters are followed by a space at index 4. The span at
             // [4,5) draws the coin image in place of that space.
             String coinText = "我的金币 " + AdSdk.getNativeLoader().getUserInfo().getCoin();
@@ -294,11 +294,11 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == AppResources.id.qfq_popwindow_top_rl) {
+        if (i == R.id.qfq_popwindow_top_rl) {
             // The top layout is only visible when topButtonInfo is non-null, so this click always
             // has button data.
             handleAction(adConfig.topButtonInfo.data);
-        } else if (i == AppResources.id.qfq_popwindow_close_rl || i == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (i == R.id.qfq_popwindow_close_rl || i == R.id.qfq_popwindow_top_close_iv) {
 
             String str = null;
             // topCloseButton data takes priority over closeButton data. If both are empty the
@@ -329,7 +329,7 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
                 }
             }
 
-        } else if (i == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (i == R.id.qfq_popwindow_extra_tv) {
             handleAction(adConfig.extraButton.data);
         }
     }
@@ -338,11 +338,11 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
     public void onCreate(@Nullable Bundle bundle) {
         // The transition is set before super.onCreate so the fade applies to opening this
         // activity.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(bundle);
         this.context = this;
         setRequestedOrientation(1);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
 
         readIntent();
         // readIntent has already called finish. Views are not bound, so no later step may touch

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Red-pack reward popup. The open button's look follows topButtonInfo.able: 0 gives the disabled
@@ -31,21 +31,21 @@ public class RedPackActivity extends RewardPopupActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void initViews() {
-        titleView3 = (TextView) findViewById(AppResources.id.packRewardTv);
+        titleView3 = (TextView) findViewById(R.id.packRewardTv);
         // log has an empty body, so this call and seed() do nothing.
         log(9084400882735740272L, -4115574368302427750L);
-        tipText = (TextView) findViewById(AppResources.id.packTip2Btn);
-        tip3Text = (TextView) findViewById(AppResources.id.packTip3Tv);
-        openLayout = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-        openText = (TextView) findViewById(AppResources.id.packRewardOpenIv);
+        tipText = (TextView) findViewById(R.id.packTip2Btn);
+        tip3Text = (TextView) findViewById(R.id.packTip3Tv);
+        openLayout = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        openText = (TextView) findViewById(R.id.packRewardOpenIv);
         seed();
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeView = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeView = (ImageView) findViewById(R.id.packRewardCloseIv);
         openLayout.setOnClickListener(this);
         log(-1738602524517899407L, -1728160729814320235L);
         closeView.setOnClickListener(this);
@@ -64,11 +64,11 @@ public class RedPackActivity extends RewardPopupActivity {
             // popModel.topButtonInfo must be non-null here, or binding throws.
             int i = popModel.topButtonInfo.able;
             if (i == 0) {
-                openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openText.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openText.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (i == 1) {
                 buildTag(true, -2747256567692013096L, -4058264812618127485L);
-                openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 openText.setTextColor(Color.parseColor("#FD3535"));
             }
             openText.setText(popModel.topButtonInfo.text);

@@ -3,7 +3,7 @@ package app.ui.overlay;
 import android.view.ViewGroup;
 
 import com.sdk.core.module.widget.loading.StatusProgressView;
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Shows a status progress view over the container; the status changes only after a 250 ms delay.
@@ -163,7 +163,7 @@ public class ProgressOverlay extends BaseOverlay {
     public void attach(ViewGroup displayContainer) {
         super.attach(displayContainer);
         dummyProgressTime(-2076707063593605023L);
-        this.progressBar = (StatusProgressView)this.loadingView.findViewById(AppResources.id.progress);
+        this.progressBar = (StatusProgressView)this.loadingView.findViewById(R.id.progress);
     }
 
     public static long dummyProgressTime(long _seed) {

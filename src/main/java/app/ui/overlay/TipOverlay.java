@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Process-wide singleton tip banner that blocks touches and hides itself after six seconds.
@@ -140,7 +140,7 @@ public class TipOverlay extends BaseOverlay {
     public void attach(ViewGroup displayContainer) {
         super.attach(displayContainer);
         dummyTipId(0.05326161194823509, "ndencvecw", 462691199, false);
-        this.tipView = (TextView)this.loadingView.findViewById(AppResources.id.tip);
+        this.tipView = (TextView)this.loadingView.findViewById(R.id.tip);
         this.tipView.setVisibility(View.VISIBLE);
     }
 

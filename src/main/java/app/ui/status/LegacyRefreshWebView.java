@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.R;
+import cn.talrolor.promotion.R;
 
 import app.ads.DownloadUtils;
 import app.ads.NetworkUtils;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.R;
+import cn.talrolor.promotion.R;
 
 /**
  * Inflates the network-error layout into this view and exposes its reload button, image and title

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
 
@@ -114,14 +114,14 @@ public class PopAdView extends FrameLayout {
 
     private void initViews() {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View contentView = inflater.inflate(AppResources.layout.qfq_activity_pop_ad, this);
-        rootLayout = contentView.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = contentView.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = contentView.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        View contentView = inflater.inflate(R.layout.qfq_activity_pop_ad, this);
+        rootLayout = contentView.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = contentView.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = contentView.findViewById(R.id.qfq_pop_ad_close_rl);
         // Close stays disabled until a countdown reaches zero.
         closeLayout.setEnabled(false);
-        closeImageView = contentView.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countTextView = contentView.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImageView = contentView.findViewById(R.id.qfq_pop_ad_close_iv);
+        countTextView = contentView.findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -182,8 +182,8 @@ public class PopAdView extends FrameLayout {
     private void applyTranslucentStyle(boolean translucent) {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.update.base.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.util4.ResourceUtils;
 import app.util4.StorageUtils;
@@ -65,7 +65,7 @@ public class ApkDownloadService extends Service {
 
         try {
             // 通知栏创建逻辑
-            appName = getResources().getString(AppResources.string.app_name);
+            appName = getResources().getString(R.string.app_name);
             appUrl = intent.getStringExtra("appurl");
 
             // 创建通知管理器
@@ -76,14 +76,14 @@ public class ApkDownloadService extends Service {
             Bitmap icon = ResourceUtils.getIconBitmap(getApplication(), "ic_launcher");
 
             // 实例化自定义通知栏界面
-            RemoteViews remoteViews = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
+            RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
             // 设置图标
-            remoteViews.setImageViewBitmap(AppResources.id.imageIv, icon);
+            remoteViews.setImageViewBitmap(R.id.imageIv, icon);
 
             // 创建通知栏
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(smallIcon).setLargeIcon(icon)
-                    .setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification))
+                    .setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
                     .setDefaults(8);
 
             notification = builder.build();
@@ -99,11 +99,11 @@ public class ApkDownloadService extends Service {
             pendingIntent.cancel();
 
             // 设置通知栏的具体事件
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
+            notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
 
             // 设置通知栏显示内容
-            notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
-            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
+            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
 
             // 发送通知到通知栏
             notificationManager.notify(0, notification);
@@ -158,7 +158,7 @@ public class ApkDownloadService extends Service {
 
                 pendingIntent = PendingIntent.getActivity(ApkDownloadService.this, 0, intent, 0);
                 notification.contentIntent = pendingIntent;
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 notification.tickerText = appName + "下载完成";
                 notification.when = System.currentTimeMillis();
                 notification.flags = notification.flags | Notification.FLAG_AUTO_CANCEL;
@@ -170,7 +170,7 @@ public class ApkDownloadService extends Service {
             } else if (status == STATUS_NO_SPACE) {
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 // 发送通知到通知栏
                 notificationManager.notify(0, notification);
@@ -179,7 +179,7 @@ public class ApkDownloadService extends Service {
             } else if (status == STATUS_FAILED) {
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 //发送通知到通知栏
                 notificationManager.notify(0, notification);
@@ -218,7 +218,7 @@ public class ApkDownloadService extends Service {
                             if (times == 0 || (int) (downLoadFileSize * 100 / fileSize) >= times) {
                                 times += 5;
                                 // 更新通知栏进度条
-                                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(downLoadFileSize, fileSize));
+                                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(downLoadFileSize, fileSize));
                                 // 发送通知到通知栏
                                 notificationManager.notify(0, notification);
                             }
@@ -343,7 +343,7 @@ public class ApkDownloadService extends Service {
      */
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String channelId = context.getPackageName();  //getPackageName保证了同一个应用保持该值不变
-        String channelName = context.getString(AppResources.string.app_name);  //渠道名
+        String channelName = context.getString(R.string.app_name);  //渠道名
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(false);  //如果使用中的设备支持通知灯，则说明此通知通道是否应显示灯

@@ -9,7 +9,7 @@ import cn.talrolor.promotion.R;
  * Every helper returns a constant, and isReachable is always false whatever is passed.
  */
 public class PageTwoActivity extends Activity {
-	public static String getUser() {
+	public static String getUserName() {
 		return "xostpqi";
 	}
 

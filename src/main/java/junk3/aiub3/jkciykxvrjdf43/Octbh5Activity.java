@@ -19,7 +19,7 @@ public class Octbh5Activity extends Activity {
         setContentView(R.layout.junk3_aiub3_jkciykxvrjdf43_activity_octbh5);
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "oxdq";
     }
 

@@ -26,7 +26,7 @@ public class Cixytvd7Activity extends Activity {
     /**
      * Takes no input and returns a fixed negative long.
      */
-    public static long getWindow() { return -8183312926069953540L; }
+    public static long getWindowCode() { return -8183312926069953540L; }
     /**
      * Both arguments are ignored and the same string is returned.
      */

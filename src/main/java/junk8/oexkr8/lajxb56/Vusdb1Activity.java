@@ -17,7 +17,7 @@ public class Vusdb1Activity extends Activity {
         setContentView(R.layout.junk8_oexkr8_lajxb56_activity_vusdb1);
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "iimdy";
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.reward.popup.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.popup.base.BaseDialogActivity;
 import ad.widget.FeedAdView;
 import callback.PopWindowCallbacks;
@@ -92,7 +92,7 @@ public class RewardResultDialog extends BaseDialogActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     /**
@@ -105,11 +105,11 @@ public class RewardResultDialog extends BaseDialogActivity {
     }
 
     private void bindViews() {
-        TextView confirmText = findViewById(AppResources.id.tv_positive_text);
+        TextView confirmText = findViewById(R.id.tv_positive_text);
         traceTag();
-        LinearLayout confirmButton = findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
-        findTextView(AppResources.id.tv_title, popupConfig.optString("title", "恭喜获得"));
+        LinearLayout confirmButton = findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
+        findTextView(R.id.tv_title, popupConfig.optString("title", "恭喜获得"));
         traceCode();
 
         // "topCloseButton" takes precedence over "closeButton". When neither is present, the
@@ -147,20 +147,20 @@ public class RewardResultDialog extends BaseDialogActivity {
             builder.append(rewardCount);
             // Only the unit gets the 20dp span; the count keeps the TextView's own size.
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            findTextView(AppResources.id.tv_reward, builder);
+            findTextView(R.id.tv_reward, builder);
         } else {
-            findTextView(AppResources.id.tv_reward, popupConfig.optString("desc", ""));
+            findTextView(R.id.tv_reward, popupConfig.optString("desc", ""));
         }
 
         JSONObject multiData = popupConfig.optJSONObject("topButtonInfo");
         if (multiData != null) {
             logEvent("qafgwjxmm", 3417030486364316693L);
             int count = multiData.optInt("multipleCount");
-            findViewById(AppResources.id.iv_video).setVisibility(multiData.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(multiData.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             confirmText.setText(multiData.optString("text", "奖励翻倍"));
             logEvent("rjcynunb", -7154645640823434599L);
-            findTextView(AppResources.id.tv_multi, String.format("X%d倍", count)).setVisibility(View.VISIBLE);
-            confirmButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            findTextView(R.id.tv_multi, String.format("X%d倍", count)).setVisibility(View.VISIBLE);
+            confirmButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // postDelayed takes milliseconds, so the close view appears after countdown ms here,
             // not countdown seconds. With the default of 3, that is 3 ms.
             if (!closeVisible && countdown > 0) {
@@ -184,14 +184,14 @@ public class RewardResultDialog extends BaseDialogActivity {
                     if (countdown > 0) {
                         checkEvent("sivxoqcxd", 1157072039046468450L, 0.6746822521620631);
                         confirmText.setText(String.format("%s (%ds)", buttonText, countdown));
-                        confirmButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        confirmButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         mainHandler.postDelayed(this, 1000);
                     } else {
                         adjustValue(0.84484415997534);
                         closeView.setVisibility(View.VISIBLE);
                         confirmText.setText(secondaryText);
-                        confirmButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        confirmButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // The click handler is attached only in the final branch, which runs once
                         // because it does not re-post.
                         QfqFunctionUtil.setClickEvent(confirmButton, this::closeAfterCountdown);
@@ -220,7 +220,7 @@ public class RewardResultDialog extends BaseDialogActivity {
                 }
             });
         }
-        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         traceTag();
         // Ad caching is used unless "noCache" is set to a nonzero value. A missing key means
         // caching is on.

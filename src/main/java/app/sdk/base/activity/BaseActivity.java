@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import app.annotations.NotNull;
-import app.sdk.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.util4.StatusBarUtils;
 
 /**
@@ -174,7 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 主题色
      */
     public int getThemeColor() {
-        return this.getResources().getColor(AppResources.color.main_theme_color);
+        return this.getResources().getColor(R.color.main_theme_color);
     }
 
     //子类可以实现复写该方法，实现所需要屏幕方向

@@ -28,7 +28,7 @@ import app.util4.StatusBarUtils;
 import app.util4.ToastUtils2;
 import app.util4.WebPageLauncher;
 
-import app.sdk.core.R;
+import cn.talrolor.promotion.R;
 import app.wxlogin2.SdkManager;
 
 import vch.qqf.common.QfqBaseInitializer;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubFeedAdView;
-import plib.core.newcomer.R;
+import cn.talrolor.promotion.R;
 
 import app.sdk.core.ServiceManager;
 

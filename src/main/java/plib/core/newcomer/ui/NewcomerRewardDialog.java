@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.widget.ad.PubFeedAdView;
 import plib.core.common.widget.ad.PubNativeFeedAdView;
-import plib.core.newcomer.R;
+import cn.talrolor.promotion.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 
 import app.sdk.core.NetworkService;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
-import plib.core.newcomer.R;
+import cn.talrolor.promotion.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 
 import newcomer.NewcomerRewardManager;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
-import plib.core.newcomer.R;
+import cn.talrolor.promotion.R;
 
 import app.annotations.NotNull;
 

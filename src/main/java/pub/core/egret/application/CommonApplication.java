@@ -14,7 +14,7 @@ import app.wxlogin2.SdkManager;
 
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.pub_service.PubAdLoaderService;
 import pub.core.egret.ui.web.MyWebViewActivity;
 

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import app.ad.sdk.R;
+import cn.talrolor.promotion.R;
 import app.base.data.model.TextInfo;
 
 import api.AdSdkHelper;

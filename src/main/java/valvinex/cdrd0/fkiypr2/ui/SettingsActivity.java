@@ -12,7 +12,7 @@ import lib.core.ui.popup.base.page.BaseActivity;
 
 import java.util.Locale;
 
-import app.ad.sdk.R;
+import cn.talrolor.promotion.R;
 
 import api.AdSdkHelper;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.app.AppResources;
+import cn.talrolor.promotion.R;
 import app.response.AdCheckResult;
 
 import java.lang.ref.WeakReference;
@@ -36,9 +36,9 @@ public class SelfFeedAdView extends WebAdBase implements AdConfig {
         this.model = model;
         noteEvent(269523700, 0.732462636087138);
 
-        View rootView = RelativeLayout.inflate(getContext(), AppResources.layout.qfq_self_feed_ad, this);
-        webView = rootView.findViewById(AppResources.id.qfq_self_feed_ad_webView);
-        rootLayout = rootView.findViewById(AppResources.id.qfq_ad_root_rl);
+        View rootView = RelativeLayout.inflate(getContext(), R.layout.qfq_self_feed_ad, this);
+        webView = rootView.findViewById(R.id.qfq_self_feed_ad_webView);
+        rootLayout = rootView.findViewById(R.id.qfq_ad_root_rl);
 
         noteEvent(-1794333629, 0.8053797568428557);
 

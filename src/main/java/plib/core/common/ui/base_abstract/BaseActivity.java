@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import plib.core.common.R;
+import cn.talrolor.promotion.R;
 
 import app.utils.common.ScreenUtils;
 

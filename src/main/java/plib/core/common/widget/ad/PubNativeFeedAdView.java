@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import plib.core.common.R;
+import cn.talrolor.promotion.R;
 
 import app.sdk.core.ServiceManager;
 

@@ -21,7 +21,7 @@ import adsdk.lib.core.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
 import pub.core.egret.ui.widget.QfqNativeFeedAdView;

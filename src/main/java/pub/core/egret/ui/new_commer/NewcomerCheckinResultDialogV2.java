@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import ad.widget.FeedAdView;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.usercenter.UserInfoManager;

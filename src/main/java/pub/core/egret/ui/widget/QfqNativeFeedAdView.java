@@ -31,7 +31,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import ad.api.AdSdk;
 
