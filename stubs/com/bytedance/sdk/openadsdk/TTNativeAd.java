@@ -12,11 +12,11 @@ import java.util.List;
 public class TTNativeAd {
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                            final AdInteractionListener listener) {
-        for (View view : clickViews) {
-            view.setOnClickListener(v -> listener.onAdClicked(v, this));
-        }
         for (View view : creativeViews) {
-            if (!clickViews.contains(view)) view.setOnClickListener(v -> listener.onAdCreativeClick(v, this));
+            if (view != null) view.setOnClickListener(v -> listener.onAdCreativeClick(v, this));
+        }
+        for (View view : clickViews) {
+            if (view != null) view.setOnClickListener(v -> listener.onAdClicked(v, this));
         }
         TTAdSdk.post(() -> listener.onAdShow(this));
     }

@@ -55,7 +55,8 @@ public class GMNativeAd {
     }
 
     public void registerView(ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder binder) {
-        List<View> views = new ArrayList<>(clickViews);
+        List<View> views = new ArrayList<>();
+        if (clickViews != null) views.addAll(clickViews);
         if (creativeViews != null) views.addAll(creativeViews);
         for (View view : views) {
             if (view != null) view.setOnClickListener(v -> click());
