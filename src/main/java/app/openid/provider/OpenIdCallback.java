@@ -1,0 +1,8 @@
+package app.openid.provider;
+
+/**
+ * Receives the OAID that OpenIdProvider.loadAsync reads.
+ */
+public interface OpenIdCallback {
+    void onResult(String oaid);
+}
