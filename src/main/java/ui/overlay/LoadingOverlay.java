@@ -18,7 +18,7 @@ public abstract class LoadingOverlay {
     public static final int STATE_ONE = 1;
     public static final int STATE_TWO = 2;
     public static final int STATE_THREE = 3;
-    public Runnable hideTask;
+    public Runnable delayedTask;
     public WeakReference<ViewGroup> containerRef = null;
     public WeakReference<Activity> activityRef = null;
     public View loadingView;

@@ -6,12 +6,10 @@ import cn.talrolor.promotion.R;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
 
-import app.ui.overlay.BaseOverlay;
-
 /**
  * 进度浮层
  */
-public class ProgressOverlay extends BaseOverlay {
+public class ProgressOverlay extends LoadingOverlay {
     /**
      * Looked up in attach; showState and hide must not run before attach, or the delayed task
      * dereferences null.

@@ -8,12 +8,10 @@ import android.widget.TextView;
 
 import cn.talrolor.promotion.R;
 
-import app.ui.overlay.BaseOverlay;
-
 /**
  * Process-wide single tip overlay shown over an activity's content view for a fixed time.
  */
-public class TipOverlay extends BaseOverlay {
+public class TipOverlay extends LoadingOverlay {
     private static volatile TipOverlay instance;
     private TextView tipView;
 

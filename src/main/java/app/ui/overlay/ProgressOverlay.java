@@ -2,19 +2,19 @@ package app.ui.overlay;
 
 import android.view.ViewGroup;
 
-import com.sdk.core.module.widget.loading.StatusProgressView;
+import pub.core.egret.view.loading.QfqStyleProgress;
 import cn.talrolor.promotion.R;
 
 /**
  * Shows a status progress view over the container; the status changes only after a 250 ms delay.
  */
 public class ProgressOverlay extends BaseOverlay {
-    private StatusProgressView progressBar;
+    private QfqStyleProgress progressBar;
 
     /**
      * Static accessor so the nested runnables can reach the private progress bar.
      */
-    public static StatusProgressView getProgress(ProgressOverlay progressOverlay) {
+    public static QfqStyleProgress getProgress(ProgressOverlay progressOverlay) {
         return progressOverlay.progressBar;
     }
 
@@ -34,9 +34,9 @@ public class ProgressOverlay extends BaseOverlay {
                             public void run() {
                                 // The status check makes repeated success states run onLoadSuccess
                                 // only once.
-                                if (ProgressOverlay.getProgress(ProgressOverlay.this).getStatus() != StatusProgressView.LoadStatus.LoadSuccess) {
+                                if (ProgressOverlay.getProgress(ProgressOverlay.this).getStatus() != QfqStyleProgress.Status.LoadSuccess) {
                                     dummySuccessTime(0.24006992432504493);
-                                    ProgressOverlay.getProgress(ProgressOverlay.this).setStatus(StatusProgressView.LoadStatus.LoadSuccess);
+                                    ProgressOverlay.getProgress(ProgressOverlay.this).setStatus(QfqStyleProgress.Status.LoadSuccess);
                                     ProgressOverlay.getProgress(ProgressOverlay.this).onLoadSuccess();
                                 }
                             }
@@ -50,9 +50,9 @@ public class ProgressOverlay extends BaseOverlay {
                         ProgressOverlay.this.activityRef.get().runOnUiThread(new Runnable() {
                             public void run() {
                                 // Likewise, onLoadFail runs once per switch into the failed state.
-                                if (ProgressOverlay.getProgress(ProgressOverlay.this).getStatus() != StatusProgressView.LoadStatus.LoadFail) {
+                                if (ProgressOverlay.getProgress(ProgressOverlay.this).getStatus() != QfqStyleProgress.Status.LoadFail) {
                                     dummyFailScale(0.17132407f, -539207329);
-                                    ProgressOverlay.getProgress(ProgressOverlay.this).setStatus(StatusProgressView.LoadStatus.LoadFail);
+                                    ProgressOverlay.getProgress(ProgressOverlay.this).setStatus(QfqStyleProgress.Status.LoadFail);
                                     ProgressOverlay.getProgress(ProgressOverlay.this).onLoadFail();
                                 }
                             }
@@ -163,7 +163,7 @@ public class ProgressOverlay extends BaseOverlay {
     public void attach(ViewGroup displayContainer) {
         super.attach(displayContainer);
         dummyProgressTime(-2076707063593605023L);
-        this.progressBar = (StatusProgressView)this.loadingView.findViewById(R.id.progress);
+        this.progressBar = (QfqStyleProgress)this.loadingView.findViewById(R.id.progress);
     }
 
     public static long dummyProgressTime(long _seed) {

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * A view whose corners are clipped to a radius that can be changed at run time.
+ */
+public interface PageSwitchState {
+    void setCornerRadius(float radius);
+}
