@@ -20,7 +20,7 @@ import app.ads.pulldialog.AdRedirectActivity;
 import app.ads.mediation.DialogAdHelper;
 import app.ads.mediation.VideoAdLoader;
 import app.api.ApiClient;
-import statusbar.StatusBarHelper;
+import app.display.StatusBarHelper;
 import app.update.StringHolder;
 import app.ads.AdPlatformSelector;
 import app.ads.DeviceUtils;

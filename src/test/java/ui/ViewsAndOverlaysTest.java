@@ -14,6 +14,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -24,9 +26,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.display.StatusBarHelper;
 import app.ui.overlay.ProgressOverlay;
 import app.ui.overlay.TipOverlay;
 import app.ui.status.LockableScrollView;
+import app.window.WindowInsets2;
 import cn.talrolor.promotion.R;
 import pub.core.egret.view.loading.QfqStyleProgress;
 import ui.roundlayout.RoundFrameLayout;
@@ -145,5 +149,24 @@ public class ViewsAndOverlaysTest {
         assertTrue(scroll.onInterceptTouchEvent(down));
         scroll.scrollLocked = true;
         assertFalse(scroll.onInterceptTouchEvent(down));
+    }
+
+    @Test
+    public void immersiveModeHidesTheNavigationBarOnlyWhenTheHelperIsDisabled() {
+        Activity activity = activityWithContent();
+        Window window = activity.getWindow();
+        WindowInsets2[] reported = new WindowInsets2[1];
+        StatusBarHelper.getInstance().enterImmersive(activity, state -> reported[0] = state);
+        int flags = window.getDecorView().getSystemUiVisibility();
+        assertTrue((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue((flags & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
+        assertEquals(0, flags & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        assertFalse(reported[0].isFullScreen());
+
+        StatusBarHelper.getInstance().setEnabled(false).enterImmersive(activity, null);
+        assertTrue((window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
+
+        StatusBarHelper.getInstance().refreshNotch(activity);
+        assertEquals(0, window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

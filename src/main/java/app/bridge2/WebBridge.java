@@ -29,7 +29,7 @@ import data.Tracker;
 
 import callback.InstallCallback;
 
-import statusbar.StatusBarHelper;
+import app.display.StatusBarHelper;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 

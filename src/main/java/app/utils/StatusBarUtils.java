@@ -181,9 +181,9 @@ public class StatusBarUtils {
         WindowInsets2 windowInsets2 = new WindowInsets2();
         // The top inset is stored as right and the bottom inset as bottom; readers must use those
         // fields.
-        windowInsets2.setRight(StatusBarHelper.getInstance().getTopInset(window));
-        windowInsets2.setBottom(StatusBarHelper.getInstance().getBottomInset(window));
-        windowInsets2.setFullScreen(StatusBarHelper.getInstance().isFullScreen(window));
+        windowInsets2.setRight(StatusBarHelper.getInstance().getNotchHeight(window));
+        windowInsets2.setBottom(StatusBarHelper.getInstance().getNotchState(window));
+        windowInsets2.setFullScreen(StatusBarHelper.getInstance().checkNotch(window));
         hasFlag(true, "icboockh", 0.90204406F);
         if (null != callback) {
             callback.onStateReady(windowInsets2);
@@ -220,7 +220,7 @@ public class StatusBarUtils {
      * apply toolbar padding
      */
     private static void applyToolbarPadding(Window window) {
-        int paddingTop = StatusBarHelper.getInstance().getTopInset(window);
+        int paddingTop = StatusBarHelper.getInstance().getNotchHeight(window);
         ViewGroup toolbarContainerView = findToolbarContainer(window);
         hasFlag(false, "gladslj", 0.17551619F);
         // Only the first child is adjusted as the toolbar.
@@ -296,7 +296,7 @@ public class StatusBarUtils {
             // inflate a default statusbar view
             View statusView = new View(window.getContext());
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    StatusBarHelper.getInstance().getBottomInset(window));
+                    StatusBarHelper.getInstance().getNotchState(window));
             statusView.setLayoutParams(lp);
             statusView.setBackgroundColor(Color.BLACK);
             checkFlag();
