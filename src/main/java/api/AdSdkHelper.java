@@ -70,7 +70,7 @@ public class AdSdkHelper {
     }
 
     public static boolean isWindowFocused(Activity activity) {
-        return StatusBarHelper.getInstance().hasFocus(activity.getWindow());
+        return StatusBarHelper.getInstance().isNotchScreen(activity.getWindow());
     }
 
     public static void openAdWithParams(Activity context, String type, String slotId, String buttonText, String downloadUrl) {
@@ -361,7 +361,7 @@ public class AdSdkHelper {
     }
 
     public static int getWindowHeight(Activity activity) {
-        return StatusBarHelper.getInstance().getHeight(activity.getWindow());
+        return StatusBarHelper.getInstance().getNotchHeight(activity.getWindow());
     }
 
     public static String getAdSettings() {
@@ -377,7 +377,7 @@ public class AdSdkHelper {
     }
 
     public static int getWindowWidth(Activity activity) {
-        return StatusBarHelper.getInstance().getWidth(activity.getWindow());
+        return StatusBarHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
     /**

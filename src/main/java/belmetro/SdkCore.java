@@ -4,7 +4,7 @@ import android.content.Context;
 
 import modules.ModuleRegistry;
 import modules.SdkHelper;
-import modules.Tracker;
+import api.Tracker;
 import support.PageSwitchState;
 
 /**

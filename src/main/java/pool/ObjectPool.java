@@ -1,7 +1,7 @@
 package pool;
 
 import java.util.Queue;
-import util.QueueFactory;
+import com.bumptech.glide.util.Util;
 
 /**
  * About: 对象池基类，用于管理可重用对象
@@ -15,7 +15,7 @@ public abstract class ObjectPool<T extends Poolable> {
     /**
      * The queue is sized to the same cap as the check in release, so the two must change together.
      */
-    private final Queue<T> pool = QueueFactory.create(MAX_POOL_SIZE);  // 用于存储对象的队列
+    private final Queue<T> pool = Util.createQueue(MAX_POOL_SIZE);  // 用于存储对象的队列
 
     /**
      * 创建一个新的对象，由子类实现

@@ -1,5 +1,8 @@
 package u13d8;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+
 @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 0})
 public final class u189d_2 {
     // 枚举序号到 when 分支的映射

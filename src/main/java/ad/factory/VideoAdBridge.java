@@ -3,7 +3,7 @@ package ad.factory;
 import android.text.TextUtils;
 
 import app.ads.DeviceUtils;
-import web.WebViewHost;
+import app.web.WebViewHost;
 
 public class VideoAdBridge {
     /**

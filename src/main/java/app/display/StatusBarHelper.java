@@ -358,18 +358,6 @@ public class StatusBarHelper {
         return impl.getStatusBarHeight(window);
     }
 
-    public boolean hasFocus(Window window) {
-        return window.getDecorView().hasWindowFocus();
-    }
-
-    public int getHeight(Window window) {
-        return window.getDecorView().getHeight();
-    }
-
-    public int getWidth(Window window) {
-        return window.getDecorView().getWidth();
-    }
-
     /**
      * 获取刘海区域的偏移距离
      */

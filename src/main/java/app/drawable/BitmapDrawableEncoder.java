@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import pool.BitmapPool;
-import resource.Resource;
-import load.EncodeStrategy;
-import load.Options;
-import load.ResourceEncoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Writes {@code BitmapDrawable}s to a file via the
@@ -35,7 +36,7 @@ public class BitmapDrawableEncoder implements ResourceEncoder<BitmapDrawable> {
     // Wraps the drawable's bitmap in a pool-backed resource so the bitmap encoder does the
     // writing; its success flag is returned unchanged.
     return encoder.encode(
-        new AppInstalled(resource.get().getBitmap(), bitmapPool), file, options);
+        new BitmapResource(resource.get().getBitmap(), bitmapPool), file, options);
   }
 
   @NonNull

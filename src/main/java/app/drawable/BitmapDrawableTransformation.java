@@ -9,9 +9,10 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.DrawableTransformations;
-import load.Transformation;
-import resource.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
 
 /**
  * Adapts a Bitmap transformation to BitmapDrawable resources by running it through the generic
@@ -25,7 +26,7 @@ public class BitmapDrawableTransformation implements Transformation<BitmapDrawab
     public BitmapDrawableTransformation(Transformation<Bitmap> wrapped) {
         // Equality, hash and disk cache key all come from this wrapped instance, so two adapters
         // over equal transformations behave as one.
-        this.wrapped = DrawableTransformations.wrap(new Tracker(wrapped, false));
+        this.wrapped = Preconditions.checkNotNull(new DrawableTransformation(wrapped, false));
     }
 
     @SuppressWarnings("unchecked")

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.channel.ChannelUtil;
 import app.report.Reporter;
-import app.thread.ThreadHelper;
+import app.utils.ThreadUtils;
 
 /**
  * Process-wide singleton holding the application, key, logger and storage path; every getter that
@@ -176,7 +176,7 @@ public class SdkCore {
         this.logDelegate = logger;
         this.startTime = startTime;
         app.registerActivityLifecycleCallbacks(lifecycleDispatcher);
-        this.mainHandler = ThreadHelper.getInstance().getMainHandler();
+        this.mainHandler = ThreadUtils.getMainHandler();
         // Process names are filled later on the main thread; until that runnable runs,
         // processNames is null.
         mainHandler.post(new Runnable() {

@@ -28,4 +28,8 @@ public class Logger {
     public static void error(String tag, String msg, Throwable tr) {
         // 无实际日志输出
     }
+
+    public static void logError(Throwable tr) {
+        error("AppLogger", tr == null ? null : tr.getMessage(), tr);
+    }
 }

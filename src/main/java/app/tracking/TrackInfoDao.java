@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.AppLogger;
+import app.log2.Logger;
 import app.model.TrackInfo;
 
 /**
@@ -88,7 +88,7 @@ public class TrackInfoDao {
             long ret = db.insert(TrackDbHelper.TB_TRACK_INFO, null, cv);
             return ret != -1;
         } catch (Exception e) {
-            AppLogger.logError(e);
+            Logger.logError(e);
             return false;
         }
     }
@@ -113,7 +113,7 @@ public class TrackInfoDao {
             }
             cursor.close();
         } catch (Exception e) {
-            AppLogger.logError(e);
+            Logger.logError(e);
         }
         // Never null. On error it holds whatever rows were read before the failure, possibly none.
         return result;
@@ -133,7 +133,7 @@ public class TrackInfoDao {
                     new String[]{String.valueOf(System.currentTimeMillis() - 24*60*60*1000L)}
             );
         } catch (Exception e) {
-            AppLogger.logError(e);
+            Logger.logError(e);
         }
         // A return of 0 can mean either that nothing had expired or that the delete failed.
         return deletedCount;
@@ -153,7 +153,7 @@ public class TrackInfoDao {
             // Also true when no row matched. False only when an exception was thrown.
             return ret >= 0;
         } catch (Exception e) {
-            AppLogger.logError(e);
+            Logger.logError(e);
             return false;
         }
     }

@@ -52,6 +52,10 @@ public class ThreadUtils {
         recordEvent(5087918307958065369L, 0.923554555515554, true);
     }
 
+    public static Handler getMainHandler() {
+        return ensureMainHandler();
+    }
+
     public static Handler getDaemonHandler() {
         return ensureDaemonHandler();
     }

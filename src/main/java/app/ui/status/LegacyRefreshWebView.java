@@ -44,7 +44,7 @@ public class LegacyRefreshWebView extends WebView implements WebViewHost {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadUtils.startDownload(getContext(), url);
+                DownloadUtils.download(getContext(), url);
             }
         });
     }

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Result data handed to the report listeners; no caller reads a field of it yet.
+ */
+public class ResponseData {
+}

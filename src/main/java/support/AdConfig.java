@@ -1,0 +1,16 @@
+package support;
+
+/**
+ * Argument checks of the belmetro core.
+ */
+public final class AdConfig {
+    private AdConfig() {
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}
