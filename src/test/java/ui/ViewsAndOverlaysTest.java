@@ -7,9 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.net.ConnectivityManager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -29,7 +32,9 @@ import java.util.concurrent.TimeUnit;
 import app.display.StatusBarHelper;
 import app.ui.overlay.ProgressOverlay;
 import app.ui.overlay.TipOverlay;
+import app.ui.status.LegacyRefreshWebView;
 import app.ui.status.LockableScrollView;
+import app.ui.status.NetworkErrorView;
 import app.window.WindowInsets2;
 import cn.talrolor.promotion.R;
 import pub.core.egret.view.loading.QfqStyleProgress;
@@ -168,5 +173,27 @@ public class ViewsAndOverlaysTest {
 
         StatusBarHelper.getInstance().refreshNotch(activity);
         assertEquals(0, window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    @Test
+    public void webViewShowsItsErrorPageOnlyForItsOwnPageAndKnownFailures() {
+        Activity activity = activityWithContent();
+        LegacyRefreshWebView web = new LegacyRefreshWebView(activity, null);
+        web.errorPage = new NetworkErrorView(activity, null);
+        web.errorPage.setVisibility(View.GONE);
+        String page = "http://127.0.0.1/page";
+        web.loadUrl(page);
+
+        web.showErrorPage(activity, -8, "http://127.0.0.1/other");
+        web.showErrorPage(activity, -2, page);
+        assertEquals(View.GONE, web.errorPage.getVisibility());
+        web.showErrorPage(activity, -8, page);
+        assertEquals(View.VISIBLE, web.errorPage.getVisibility());
+        assertEquals("数据加载失败了~", web.errorPage.errorTitle.getText().toString());
+
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        web.showErrorPage(activity, -2, page);
+        assertEquals("您的手机网络不太顺畅哦~", web.errorPage.errorTitle.getText().toString());
     }
 }

@@ -566,7 +566,7 @@ public class WebBridge {
             if (target == null)
                 return;
             BaseOverlay overlay = new ProgressOverlay();
-            overlay.attachTo(target);
+            overlay.attach(target);
             overlay.setState(type);
         }
 
