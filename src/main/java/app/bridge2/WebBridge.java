@@ -29,7 +29,7 @@ import data.Tracker;
 
 import callback.InstallCallback;
 
-import statusbar.StatusBarHelper;
+import app.display.StatusBarHelper;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -566,7 +566,7 @@ public class WebBridge {
             if (target == null)
                 return;
             BaseOverlay overlay = new ProgressOverlay();
-            overlay.attachTo(target);
+            overlay.attach(target);
             overlay.setState(type);
         }
 
