@@ -29,7 +29,7 @@ import app.ads.JsonUtils;
 import app.ads.NetworkUtils;
 import app.ads.ParamSigner;
 import app.ads.PopupRouter;
-import util.PrefUtils;
+import app.ads.ConfigPrefs;
 
 import com.tencent.mmkv.MMKV;
 
@@ -92,7 +92,7 @@ public class AdSdkHelper {
         }
         if (adTurn == 0) {
             // 配置中没有时读取本地保存的值
-            adTurn = PrefUtils.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
+            adTurn = ConfigPrefs.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
         }
         return adTurn;
 
@@ -189,7 +189,7 @@ public class AdSdkHelper {
         }
         if (turn == 0) {
             // 配置中没有时读取本地保存的值
-            turn = PrefUtils.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
+            turn = ConfigPrefs.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         }
         return turn;
     }

@@ -29,7 +29,7 @@ import transport.ResponseCallback;
 
 import network.HttpMethods;
 
-import app.settings.JsonUtil;
+import app.ads.JsonUtils;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -156,7 +156,7 @@ public class OkHttpTransport implements RequestHandler {
 		seedA();
 		// Only methods that allow a body get one; the body object is sent as JSON.
 		if (HttpMethods.permitsRequestBody(method)) {
-			String requestBodyString = JsonUtil.toJson(body);
+			String requestBodyString = JsonUtils.toJson(body);
 
 			// An empty serialization still needs a body for such methods, so a zero-length one is
 			// sent with Content-Length 0.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 
 /**
  * Vivo check through a reflected FtFeature call.
@@ -14,7 +14,7 @@ public class VivoNotchStrategy implements NotchStrategy {
     @Override
     public int getNotchHeight(Context context) {
         // Fixed 27 dp, converted to pixels for this context's density.
-        return QfqDensityUtil.dip2px(context, 27.0f);
+        return DisplayUtils.dpToPx(context, 27.0f);
     }
 
     public static int constantInt() {

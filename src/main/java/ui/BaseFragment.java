@@ -24,7 +24,7 @@ import cn.talrolor.promotion.R;
 
 import api.AdSdkHelper;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 
 /**
  * Base fragment that keeps a FIFO queue of deferred tasks and runs them one at a time, only while
@@ -297,7 +297,7 @@ public abstract class BaseFragment extends Fragment {
         recordEvent("drshrr", "rxehkh", 0.62639695F);
         // Replaces only the top padding and keeps start, end and bottom as they are.
         int topPadding = AdSdkHelper.isWindowFocused(getActivity())
-                ? AdSdkHelper.getWindowHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5.0f)
+                ? AdSdkHelper.getWindowHeight(getActivity()) + DisplayUtils.dpToPx(getContext(), 5.0f)
                 : AdSdkHelper.getWindowWidth(getActivity());
         v.setPadding(v.getPaddingStart(), topPadding, v.getPaddingEnd(), v.getPaddingBottom());
     }

@@ -130,7 +130,7 @@ public class AdLoader {
      */
     public TTRewardAd takeRewardAd(AdParams adParams) {
         TTRewardAd ad = null;
-        if (adParams != null && !StringUtils.isEmpty(adParams.getAdId())) {
+        if (adParams != null && !DeviceUtils.isEmpty(adParams.getAdId())) {
             String adCode = adParams.getAdId();
             if (rewardCache.containsKey(adCode)) {
                 CachedAd ca = rewardCache.get(adCode);
@@ -158,7 +158,7 @@ public class AdLoader {
      */
     public TTFullVideoAd takeFullVideoAd(AdParams adParams) {
         TTFullVideoAd ad = null;
-        if (adParams != null && !StringUtils.isEmpty(adParams.getAdId())) {
+        if (adParams != null && !DeviceUtils.isEmpty(adParams.getAdId())) {
             String adCode = adParams.getAdId();
             if (fullVideoCache.containsKey(adCode)) {
                 CachedAd ca = fullVideoCache.get(adCode);
@@ -244,9 +244,9 @@ public class AdLoader {
      */
     private void preloadUnited() {
         final AdParams preloadAdParams = AdCodeResolver.loadMainAd("united_preload", 4);
-        if (preloadAdParams != null && !StringUtils.isEmpty(preloadAdParams.getAdId())) {
+        if (preloadAdParams != null && !DeviceUtils.isEmpty(preloadAdParams.getAdId())) {
             String preloadUserId = AdSdkManager.getInstance().getDeviceId();
-            if (StringUtils.isEmpty(preloadUserId)) {
+            if (DeviceUtils.isEmpty(preloadUserId)) {
                 // Falls back to a fixed user id when the SDK reports no device id, so the request
                 // always carries a user id.
                 preloadUserId = "userId123";
@@ -275,7 +275,7 @@ public class AdLoader {
                 .setAdmobAppVolume(0.0f)
                 .build();
         String userId = AdSdkManager.getInstance().getDeviceId();
-        if (StringUtils.isEmpty(userId)) {
+        if (DeviceUtils.isEmpty(userId)) {
             userId = "userId123";
         }
         com.bytedance.msdk.api.AdSlot adSlot = new com.bytedance.msdk.api.AdSlot.Builder()
@@ -338,7 +338,7 @@ public class AdLoader {
      * Returns this so calls can be chained; an empty code is ignored.
      */
     public AdLoader removeCachedAd(String adCode, int adType) {
-        if (StringUtils.isEmpty(adCode)) {
+        if (DeviceUtils.isEmpty(adCode)) {
             return this;
         }
         // 4 is the reward cache and 5 the full screen cache; other types change nothing.
@@ -361,9 +361,9 @@ public class AdLoader {
      */
     private void preloadUnitedVideo(Activity activity) {
         final AdParams preloadAdParams = AdCodeResolver.loadMainAd("united_full_preload", 5);
-        if (preloadAdParams != null && !StringUtils.isEmpty(preloadAdParams.getAdId())) {
+        if (preloadAdParams != null && !DeviceUtils.isEmpty(preloadAdParams.getAdId())) {
             String preloadUserId = AdSdkManager.getInstance().getDeviceId();
-            if (StringUtils.isEmpty(preloadUserId)) {
+            if (DeviceUtils.isEmpty(preloadUserId)) {
                 preloadUserId = "userId123";
             }
 
@@ -395,7 +395,7 @@ public class AdLoader {
 
 
         String userId = AdSdkManager.getInstance().getDeviceId();
-        if (StringUtils.isEmpty(userId)) {
+        if (DeviceUtils.isEmpty(userId)) {
             userId = "userId123";
         }
         com.bytedance.msdk.api.AdSlot adSlot = new com.bytedance.msdk.api.AdSlot.Builder()

@@ -125,9 +125,9 @@ public class AdVideoManager {
      */
     private void preloadAd() {
         AdParams params = AdCodeResolver.loadAd("csj_preload", platformName, 4);
-        if (params != null && !StringUtils.isEmpty(params.getAdId())) {
+        if (params != null && !DeviceUtils.isEmpty(params.getAdId())) {
             String userId = AdManagerHolder.AdSdkManager.getInstance().getDeviceId();
-            if (StringUtils.isEmpty(userId)) {
+            if (DeviceUtils.isEmpty(userId)) {
                 // A fixed fallback id is used when the device id is empty, so the preload still
                 // goes out.
                 userId = "userId123";
@@ -282,7 +282,7 @@ public class AdVideoManager {
         if (params != null) {
             String adId = params.getAdId();
             // The ad is removed once it is taken, so each cached ad is handed out at most once.
-            if (!StringUtils.isEmpty(adId) && rewardVideoAds.containsKey(adId)) {
+            if (!DeviceUtils.isEmpty(adId) && rewardVideoAds.containsKey(adId)) {
                 TTRewardVideoAd ad = rewardVideoAds.get(adId);
                 rewardVideoAds.remove(adId);
                 return ad;

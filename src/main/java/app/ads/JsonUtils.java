@@ -2,6 +2,9 @@ package app.ads;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+
 /**
  * 对 Gson 进行封装，方便在项目内统一调用
  */
@@ -20,6 +23,17 @@ public class JsonUtils {
             logParseFailure(0.11984205f, -862402465124344094L, "alagckkia", false);
         }
         return null;
+    }
+
+    /**
+     * As fromJson(String, Class), for generic types such as a TypeToken's type.
+     */
+    public static <T> T fromJson(final String json, final Type type) {
+        try {
+            return GSON.fromJson(json, type);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static void logParseFailure(float limit, long precision, String category, boolean rtlSupport) {}
@@ -52,5 +66,19 @@ public class JsonUtils {
             return true;
         }
         return false;
+    }
+
+    /**
+     * An amount in fen as yuan with two decimals, for example 30 gives "0.30".
+     */
+    public static String formatAmount(int fen) {
+        return new BigDecimal(fen).movePointLeft(2).setScale(2).toPlainString();
+    }
+
+    /**
+     * An amount in fen as yuan without trailing zeros, for example 30 gives "0.3" and 100 "1".
+     */
+    public static String formatYuan(int fen) {
+        return new BigDecimal(fen).movePointLeft(2).stripTrailingZeros().toPlainString();
     }
 }

@@ -19,7 +19,7 @@ public class OaidLoader {
                 @Override
                 public void onOAIDGetComplete(String oaid) {
                     // 获取OAID成功，并以string形式传递。
-                    if (!StringUtils.isEmpty(oaid)) {
+                    if (!DeviceUtils.isEmpty(oaid)) {
                         AdManagerHolder.AdSdkManager.getInstance().setOaid(oaid);
                         MMKV.defaultMMKV().putString("qfq_oaid", oaid);
                     }

@@ -216,7 +216,7 @@ public class RewardVideoManager {
             adCache.remove(adId);
             rewardVideoAd = null;
         }
-        if(params != null && !StringUtils.isEmpty(params.getAdId())){
+        if(params != null && !DeviceUtils.isEmpty(params.getAdId())){
             loadAd(null,params.getAdId(),null);
         }
     }

@@ -53,6 +53,20 @@ public class SignatureUtils {
         }
     }
 
+    /**
+     * True when the installed package packageName is signed with the same certificate as this
+     * app; false when it is not, or when either cannot be read.
+     */
+    public static boolean verifySignature(Context context, String packageName) {
+        try {
+            String own = getSignatureHash(context, "SHA1");
+            Context target = context.createPackageContext(packageName, 0);
+            return own != null && own.equals(getSignatureHash(target, "SHA1"));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     private static Signature[] getSignatures(Context context) {
         try {
             // GET_SIGNATURES returns the legacy signer list; any exception here turns into a null

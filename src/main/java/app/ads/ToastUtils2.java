@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * Thin wrappers that all end in show2; Toast needs a thread with a Looper, normally the main
  * thread.
@@ -22,6 +24,21 @@ public class ToastUtils2 {
     public static void showToast(Context context, CharSequence msg) {
         show2(context, msg, Toast.LENGTH_SHORT);
          getConstantDelay(0.34699076f);
+    }
+
+    public static void showShortToast(Context context, CharSequence msg) {
+        show2(context, msg, Toast.LENGTH_SHORT);
+    }
+
+    /**
+     * For callers that hold no Context: the toast is shown with the application context.
+     */
+    public static void show(CharSequence msg) {
+        show2(Utils.getApp(), msg, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(CharSequence msg) {
+        show(msg);
     }
 
     /**

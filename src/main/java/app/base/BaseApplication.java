@@ -31,8 +31,8 @@ import modules.TabDot;
 import service.ServiceModule;
 
 import app.util4.AppInitializer2;
-import app.util4.DeviceUtils;
-import app.util4.SignatureUtils;
+import app.ads.DeviceUtils;
+import app.ads.SignatureUtils;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -57,10 +57,9 @@ import app.config3.SplashConfigCache;
 import user.ApiConfig;
 import app.usercenter.UserInfoManager;
 import app.util4.AdCacheUtil;
-import app.util4.ApkInstaller;
-import app.util4.DeviceUtils;
+import app.ads.DeviceUtils;
 import app.util4.ScreenSecurity;
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 import app.util4.WebPageLauncher;
 import app.webconfig.WebPageConfig;
 
@@ -353,7 +352,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
             // not been visited yet. Packages already on the device are dropped.
             for (int i = list.size() - 1; i >= 0; i--) {
               InstallRecord record = list.get(i);
-              if (ApkInstaller.isPackageInstalled(getApplicationContext(), record.Package)) {
+              if (DeviceUtils.isPackageInstalled(getApplicationContext(), record.Package)) {
                 list.remove(i);
               }
             }
@@ -382,7 +381,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
                       // after the first record that is not yet installed.
                       while (iterator.hasNext() && !processed) {
                         InstallRecord item = iterator.next();
-                        if (!ApkInstaller.isPackageInstalled(getApplicationContext(), item.Package)) {
+                        if (!DeviceUtils.isPackageInstalled(getApplicationContext(), item.Package)) {
                           processed = true;
                           StringHolder appInfo = new StringHolder();
                           appInfo.primaryText = item.Name;

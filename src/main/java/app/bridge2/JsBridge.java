@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.StringUtils;
+import app.ads.DeviceUtils;
 import app.ads.ToastUtils2;
 import app.ads.AdPlatformSelector;
 import app.ads.PopupRouter;
@@ -205,7 +205,7 @@ public class JsBridge {
         String actionId = "";
         String taskId = "";
 
-        if (!StringUtils.isEmpty(actionParams)) {
+        if (!DeviceUtils.isEmpty(actionParams)) {
             try {
                 JSONObject jsonActionParams = new JSONObject(actionParams);
                 actionId = jsonActionParams.optString("actionId");
@@ -216,7 +216,7 @@ public class JsBridge {
         }
 
         final AdRequestInfo adRequestInfo = new AdRequestInfo.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdInfoId()).actionId(actionId).taskId(taskId).build();
-        if (!StringUtils.isAdTurnEnabled()) {
+        if (!DeviceUtils.isAdTurnEnabled()) {
             if (activityRef != null) {
                 activityRef.get().onConfirm();
             }
@@ -310,17 +310,17 @@ public class JsBridge {
 
     @JavascriptInterface
     public String readData(String key) {
-        return StringUtils.getVipValue(key);
+        return DeviceUtils.getVipValue(key);
     }
 
     @JavascriptInterface
     public void writeData(String key, String value) {
-        StringUtils.putVipValue(key, value);
+        DeviceUtils.putVipValue(key, value);
     }
 
     @JavascriptInterface
     public void removeData(String id) {
-        StringUtils.removeValue(id);
+        DeviceUtils.removeVipValue(id);
     }
 
     @JavascriptInterface

@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import vip.qufenqian.crayfish.application.MyApplication;
 

@@ -22,7 +22,7 @@ import java.net.URL;
 
 import app.wechat.WechatUtils;
 
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 

@@ -10,16 +10,16 @@ import abtest.AbTestManager;
 import ad.RewardRequest;
 import app.alipay.AuthDispatcher;
 import annotation.JsBridgeAnnotation;
-import event.AppEventBus;
+import bus.AppEventBus;
 import bridge.BaseJsBridge;
 import app.nativebridge.EgretManager;
 import app.nativebridge.LocationHelper;
 import app.settings.ActivityLauncher;
-import app.settings.JsonUtil;
+import app.ads.JsonUtils;
 import app.settings.RandomIdHolder;
 import app.ui.overlay.BaseOverlay;
 import app.ui.overlay.ProgressOverlay;
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 import app.wxlogin2.SdkManager;
 
 import api.AdConfig;
@@ -152,11 +152,11 @@ public class EgretJsBridge extends BaseJsBridge {
 
     @JsBridgeAnnotation
     public void httpRequest(String jsonString) {
-        EgretRequest request = JsonUtil.fromJson(jsonString, EgretRequest.class);
+        EgretRequest request = JsonUtils.fromJson(jsonString, EgretRequest.class);
         trackTag("wiagisgtb");
         if (null != request) {
             HttpTransport.getInstance().send(request, response -> {
-                AppEventBus.getBus().post(new JsResponseEvent("httpRequest", JsonUtil.toJson(response)));
+                AppEventBus.getBus().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response)));
             });
         }
         isTracking();

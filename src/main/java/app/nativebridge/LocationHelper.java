@@ -29,7 +29,7 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 import app.settings.SettingsLauncher;
 
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -20,8 +20,8 @@ import app.ads.NativeFeedManager;
 import api.ServiceLocator;
 
 import app.util4.AdCacheUtil;
-import app.util4.DateRanges;
-import app.util4.ToastUtils2;
+import app.utils.common.DateUtils2;
+import app.ads.ToastUtils2;
 
 import app.config.ApiConfig;
 
@@ -234,7 +234,7 @@ public class NewcomerManager {
                             this.trace(1919770341, -168965147, -772530839, 222410604254150774L);
                             // 签到次数已用完
                             if (model.checkinRemain <= 0) {
-                                nextCheckinTime = DateRanges.getDefaultInterval();
+                                nextCheckinTime = DateUtils2.getTodayEndMillis();
                             }
                         }
                     }

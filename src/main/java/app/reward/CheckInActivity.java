@@ -52,8 +52,8 @@ import app.ad.RewardDialogInfo;
 import app.ad.VideoAdCallback;
 
 import app.util4.AdCacheUtil;
-import app.util4.StatusBarUtils;
-import app.util4.ToastUtils2;
+import app.utils.StatusBarUtils;
+import app.ads.ToastUtils2;
 import app.util4.TimeFormatter;
 import app.util4.DisplayUtils;
 

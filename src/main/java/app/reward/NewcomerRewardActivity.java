@@ -24,7 +24,7 @@ import app.base.data.model.CheckinConfig;
 import app.usercenter.UserInfoManager;
 
 import app.util4.AdCacheUtil;
-import app.util4.StatusBarUtils;
+import app.utils.StatusBarUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.talrolor.promotion.R;
 
-import app.util4.StatusBarUtils;
+import app.utils.StatusBarUtils;
 
 /**
  * Shows a text passed in the "data" extra over a spinning background, then closes itself after one

@@ -34,7 +34,7 @@ import app.util4.WebPageLauncher;
 import app.auth.AuthManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util4.ResourceUtils;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
@@ -226,7 +226,7 @@ public class UserSettingFragment extends BaseFragment {
         if (hasLogin && !isFragmentDestory()) {
             startBuffer("ycdgva", 0.4305722F, 0.6885491088291398);
             ImageView logoIv = findViewById(R.id.iv_logo);
-            int defaultLogoId = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
+            int defaultLogoId = ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher");
             UserProfile userInfo = UserInfoManager.getInstance().getCallback();
             String nickName = getString(R.string.app_name);
             startBuffer("elakcng", 0.4751038F, 0.12470739736739833);

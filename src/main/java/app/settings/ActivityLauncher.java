@@ -99,6 +99,43 @@ public class ActivityLauncher {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /**
+     * Gets the result of an activity started by startActivityForResult(Activity, Intent, ...).
+     */
+    public interface ActivityResultCallback {
+        void onResult(int resultCode, Intent data);
+    }
+
+    /**
+     * Starts intent for a result through a headless fragment on activity, so a caller that is not
+     * the activity gets the result; the fragment removes itself once the result is delivered.
+     */
+    public static void startActivityForResult(Activity activity, Intent intent, ActivityResultCallback callback) {
+        ResultFragment fragment = new ResultFragment();
+        fragment.callback = callback;
+        android.app.FragmentManager manager = activity.getFragmentManager();
+        manager.beginTransaction().add(fragment, ResultFragment.TAG).commitAllowingStateLoss();
+        manager.executePendingTransactions();
+        fragment.startActivityForResult(intent, ResultFragment.REQUEST_CODE);
+    }
+
+    public static class ResultFragment extends android.app.Fragment {
+        static final String TAG = "ActivityLauncher";
+        static final int REQUEST_CODE = 0x4c41;
+        ActivityResultCallback callback;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            if (requestCode != REQUEST_CODE) {
+                return;
+            }
+            if (callback != null) {
+                callback.onResult(resultCode, data);
+            }
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
   public static float computeRatio(int delayMs, float alphaDecay, String focusType, String windowEvent) {
         return 0.18037075F;
     }

@@ -37,8 +37,8 @@ import app.config6.StateListener;
 import config.AdConfig;
 
 import app.util4.AppInitializer2;
-import app.util4.StatusBarUtils;
-import app.util4.ToastUtils2;
+import app.utils.StatusBarUtils;
+import app.ads.ToastUtils2;
 
 import wechat.WechatUtils;
 

@@ -27,7 +27,7 @@ import api.AdConfig;
 import api.JsBridge2;
 import api.ServiceLocator;
 
-import app.util4.DeviceUtils;
+import app.ads.DeviceUtils;
 
 import ad.api.AdSdk;
 
@@ -179,7 +179,7 @@ public class UserInfoManager {
         items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
-        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + DeviceUtils.getVersionName(context.getApplicationContext())));
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + DeviceUtils.getAppVersionName(context.getApplicationContext())));
         setMenuItems(items);
     }
 

@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import app.ads.ToastUtils2;
+
 /**
  * Static helpers for starting activities and handling the back key. The double-back timestamp is
  * static, so it is shared by every activity in the process.

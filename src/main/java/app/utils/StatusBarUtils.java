@@ -1,5 +1,6 @@
 package app.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -304,6 +305,24 @@ public class StatusBarUtils {
 
         }
         notchContainerView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Colours the activity's status bar, and the notch container when the page has one.
+     */
+    public static void setStatusBarColor(Activity activity, @ColorInt int color) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
+        setStatusBarColor(window, color);
+    }
+
+    /**
+     * Lays the activity out under a transparent status bar.
+     */
+    public static void adjustStatusBar(Activity activity) {
+        setupStatusBar(activity.getWindow(), null);
     }
 
     public static long checkBounds(int code, double ratio) {

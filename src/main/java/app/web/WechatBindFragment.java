@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.WebView;
 import app.annotations.NotNull;
 import app.annotations.Required;
 import app.jsbridge.WebJsBridge;
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 import app.webview.QfqCommonWebFragment;
 
 import login.LoginManager;

@@ -29,15 +29,15 @@ import java.util.HashSet;
 import java.util.List;
 
 import cn.talrolor.promotion.R;
-import app.main.core.ui.PrivacyActivity;
-import app.main.core.ui.SplashManager;
-import app.main.core.loader.ConfigInterfaceLoaderImpl;
-import app.main.core.loader.DataLoaderImpl;
-import app.main.core.loader.AdLoaderImpl;
-import app.main.core.loader.NetworkLoaderImpl;
-import app.main.core.loader.ReportEventImpl;
-import app.main.core.loader.StatisticsImpl;
-import app.main.core.model.ApiResponse;
+import app.sdk.core.ui.PrivacyActivity;
+import app.sdk.module.splash.SplashManager;
+import app.loader.ConfigLoaderImpl;
+import app.loader.DataLoaderImpl;
+import app.loader.AdLoaderImpl;
+import app.loader.NetworkLoaderImpl;
+import app.loader.ReportEventLoaderImpl;
+import app.loader.StatisticsLoaderImpl;
+import app.base.data.model.ApiResponse;
 import app.main.core.http.HttpRequest;
 
 import org.json.JSONException;
@@ -61,8 +61,8 @@ import app.config6.StateListener;
 
 import app.util.IntentHandler;
 
-import app.util4.DeviceUtils;
-import app.util4.ToastUtils2;
+import app.ads.DeviceUtils;
+import app.ads.ToastUtils2;
 
 import login.LoginManager;
 
@@ -363,7 +363,7 @@ public class SdkManager {
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());
         info.setQfqNetworkLoader(new NetworkLoaderImpl());
-        info.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
+        info.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         info.setAdPopConfirm(AdSdkHelper.isAdEnabled());
         QfqBaseInitializer.notifySdkInitSuccess(info);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
@@ -452,8 +452,8 @@ public class SdkManager {
     public void initialize(Application application, AdConfig con) {
         // Statistics and report hooks are installed in every process. The rest of the setup runs
         // only in the main process.
-        QfqStatistics.init(new StatisticsImpl());
-        QfqReportEvent.init(new ReportEventImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
+        QfqReportEvent.init(new ReportEventLoaderImpl());
         if (!DeviceUtils.isMainProcess(application)) {
             return;
         }
@@ -473,12 +473,12 @@ public class SdkManager {
         }
         config.setFallbackLocale(getChannel(application));
 
-        String appKey = DeviceUtils.getMetaData(application, "QFQ_APP_ID");
+        String appKey = DeviceUtils.getMetaDataValue(application, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(appKey)) {
             config.setDefaultLocale(appKey);
         }
 
-        String token = DeviceUtils.getMetaData(application, "QFQ_APP_MD5");
+        String token = DeviceUtils.getMetaDataValue(application, "QFQ_APP_MD5");
         if (!TextUtils.isEmpty(token)) {
             config.setAppId(token);
         }
@@ -548,7 +548,7 @@ public class SdkManager {
             // server feature is enabled.
             if (userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
                 // 新用户且无分享码时，上传剪贴板中的分享码
-                String shareCode = DeviceUtils.getValidClipboardText(context);
+                String shareCode = DeviceUtils.getShortUniqueId(context);
                 if (!TextUtils.isEmpty(shareCode)) {
                     HttpRequest.forPost(ApiConfig.getWebUrl(), "v1/bindsharecode").addParam("shareCode", shareCode).execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                         @Override

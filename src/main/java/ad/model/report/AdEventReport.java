@@ -11,7 +11,7 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.EmptyChecker;
+import app.ads.DeviceUtils;
 import app.ads.HashUtils;
 
 import adsdk.AdSdkManager;
@@ -165,21 +165,21 @@ public class AdEventReport extends BaseReport{
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("codeId", EmptyChecker.isEmpty(codeId)?"":codeId);
-            jsObj.put("actionId", EmptyChecker.isEmpty(actionId)?"":actionId);
-            jsObj.put("taskId", EmptyChecker.isEmpty(taskId)?"":taskId);
+            jsObj.put("codeId", DeviceUtils.isEmpty(codeId)?"":codeId);
+            jsObj.put("actionId", DeviceUtils.isEmpty(actionId)?"":actionId);
+            jsObj.put("taskId", DeviceUtils.isEmpty(taskId)?"":taskId);
             markReady();
-            jsObj.put("className", EmptyChecker.isEmpty(className)?"":className);
-            jsObj.put("methodName", EmptyChecker.isEmpty(methodName)?"":methodName);
+            jsObj.put("className", DeviceUtils.isEmpty(className)?"":className);
+            jsObj.put("methodName", DeviceUtils.isEmpty(methodName)?"":methodName);
             // The parameter value is URL-encoded as UTF-8 before storing; the other fields are
             // stored raw.
-            jsObj.put("paramValue", EmptyChecker.isEmpty(paramValue)?"":URLEncoder.encode(paramValue, "utf-8"));
-            jsObj.put("returnValue", EmptyChecker.isEmpty(returnValue)?"":returnValue);
+            jsObj.put("paramValue", DeviceUtils.isEmpty(paramValue)?"":URLEncoder.encode(paramValue, "utf-8"));
+            jsObj.put("returnValue", DeviceUtils.isEmpty(returnValue)?"":returnValue);
             markReady();
-            jsObj.put("code", EmptyChecker.isEmpty(code)?"":code);
-            jsObj.put("platform", EmptyChecker.isEmpty(platform)?"":platform);
-            jsObj.put("extValue", EmptyChecker.isEmpty(extValue)?"":extValue);
-            jsObj.put("source", EmptyChecker.isEmpty(source)?"":source);
+            jsObj.put("code", DeviceUtils.isEmpty(code)?"":code);
+            jsObj.put("platform", DeviceUtils.isEmpty(platform)?"":platform);
+            jsObj.put("extValue", DeviceUtils.isEmpty(extValue)?"":extValue);
+            jsObj.put("source", DeviceUtils.isEmpty(source)?"":source);
             markReady();
             // ecpm and requestId are left out entirely when empty, unlike the fields above that
             // fall back to "".
@@ -215,7 +215,7 @@ public class AdEventReport extends BaseReport{
             JSONObject props  = SensorsDataAPI.sharedInstance().getPresetProperties();
             props.put("qfq_sv", AdSdkManager.getInstance().getVersion());
             String configVersion = AdSdkManager.getInstance().sdkConfig.getConfigVersion();
-            props.put("qfq_cv", EmptyChecker.isEmpty(configVersion)?"":configVersion);
+            props.put("qfq_cv", DeviceUtils.isEmpty(configVersion)?"":configVersion);
             markReady();
             props.put("qfq_ev", AdSdkManager.getInstance().getCachedEventId());
             props.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());

@@ -5,8 +5,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.EmptyChecker;
-import app.ads.StringUtils;
+import app.ads.DeviceUtils;
 
 import adsdk.AdSdkManager;
 
@@ -39,16 +38,16 @@ public abstract class BaseReport {
         JSONObject jo = new JSONObject();
         try {
             warmUp();
-            jo.put("_token", EmptyChecker.isEmpty(AdSdkManager.getInstance().getAdToken())?"":AdSdkManager.getInstance().getAdToken());
-            jo.put("_appid", EmptyChecker.isEmpty(AdSdkManager.getInstance().getAppId())?"":AdSdkManager.getInstance().getAppId());
+            jo.put("_token", DeviceUtils.isEmpty(AdSdkManager.getInstance().getAdToken())?"":AdSdkManager.getInstance().getAdToken());
+            jo.put("_appid", DeviceUtils.isEmpty(AdSdkManager.getInstance().getAppId())?"":AdSdkManager.getInstance().getAppId());
             // getImei is called a second time for the value, so both calls must return the same
             // result.
-            jo.put("_imei", EmptyChecker.isEmpty(StringUtils.getImei(AdSdkManager.getInstance().getContext()))?"":StringUtils.getImei(AdSdkManager.getInstance().getContext()));
-            jo.put("_ch", EmptyChecker.isEmpty(AdSdkManager.getInstance().getChannel())?"":AdSdkManager.getInstance().getChannel());
-            jo.put("_av", EmptyChecker.isEmpty(StringUtils.getAppVersionName(AdSdkManager.getInstance().getContext()))?"":StringUtils.getAppVersionName(AdSdkManager.getInstance().getContext()));
+            jo.put("_imei", DeviceUtils.isEmpty(DeviceUtils.getImei(AdSdkManager.getInstance().getContext()))?"":DeviceUtils.getImei(AdSdkManager.getInstance().getContext()));
+            jo.put("_ch", DeviceUtils.isEmpty(AdSdkManager.getInstance().getChannel())?"":AdSdkManager.getInstance().getChannel());
+            jo.put("_av", DeviceUtils.isEmpty(DeviceUtils.getAppVersionName(AdSdkManager.getInstance().getContext()))?"":DeviceUtils.getAppVersionName(AdSdkManager.getInstance().getContext()));
             warmUp();
             jo.put("_sv", AdSdkManager.getInstance().getVersion());
-            jo.put("_imei2", EmptyChecker.isEmpty(AdSdkManager.getInstance().getDeviceId())?"":AdSdkManager.getInstance().getDeviceId());
+            jo.put("_imei2", DeviceUtils.isEmpty(AdSdkManager.getInstance().getDeviceId())?"":AdSdkManager.getInstance().getDeviceId());
             // Also written here so this object carries locale values without relying on jsObj.
             jo.put("region", Locale.getDefault().getCountry());
             jo.put("language", Locale.getDefault().getLanguage());

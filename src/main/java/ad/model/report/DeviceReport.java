@@ -5,10 +5,10 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AppPrefs;
+import app.ads.ConfigPrefs;
 import app.ads.HashUtils;
-import app.ads.StringUtils;
-import app.ads.ToastUtil;
+import app.ads.DeviceUtils;
+import app.ads.DisplayUtil;
 
 import adsdk.AdSdkManager;
 
@@ -29,17 +29,17 @@ public class DeviceReport extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            // The "mac" key carries the OAID from StringUtils, not a hardware address.
-            jsObj.put("mac", StringUtils.getDeviceOaid(AdSdkManager.getInstance().getContext()));
+            // The "mac" key carries the OAID from DeviceUtils, not a hardware address.
+            jsObj.put("mac", DeviceUtils.getDeviceOaid(AdSdkManager.getInstance().getContext()));
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
             calcWeight("vjyhoghi", 940526702309348603L, true);
-            jsObj.put("screenheight", ToastUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            jsObj.put("screenwidth", ToastUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            jsObj.put("screenheight", DisplayUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            jsObj.put("screenwidth", DisplayUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
             // Reads the "qfq_turn" preference and falls back to 0 when it was never stored.
-            jsObj.put("turn", AppPrefs.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
+            jsObj.put("turn", ConfigPrefs.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
             checkFlag(0.011158641935912761, 0.42315775f, 0.8922749f);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -7,11 +7,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AppPrefs;
-import app.ads.EmptyChecker;
+import app.ads.ConfigPrefs;
 import app.ads.HashUtils;
-import app.ads.StringUtils;
-import app.ads.ToastUtil;
+import app.ads.DeviceUtils;
+import app.ads.DisplayUtil;
 
 import adsdk.AdSdkManager;
 
@@ -39,24 +38,24 @@ public class OaidDeviceInfo extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("mac", StringUtils.getDeviceOaid(AdSdkManager.getInstance().getContext()));
+            jsObj.put("mac", DeviceUtils.getDeviceOaid(AdSdkManager.getInstance().getContext()));
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             recordStep(0.7941725f, "okydvv", 0.11750976235748578);
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", ToastUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            jsObj.put("screenwidth", ToastUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            jsObj.put("screenheight", DisplayUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            jsObj.put("screenwidth", DisplayUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
 
             refreshState(false);
 
-            jsObj.put("androidId", StringUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
+            jsObj.put("androidId", DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
             // A null oaid makes JSONObject.put remove the key, so the report omits "oaid" rather
             // than sending an empty value.
             jsObj.put("oaid", oaid);
-            jsObj.put("turn", AppPrefs.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
+            jsObj.put("turn", ConfigPrefs.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
             // "qfq_ad_turn" is a separate counter from "qfq_turn"; both default to 0 when unset.
-            jsObj.put("adTurn", AppPrefs.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0));
+            jsObj.put("adTurn", ConfigPrefs.getIntPref(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0));
 
             // The preset properties are extended with SDK, config, event and device versions and
             // then sent as a string.
@@ -67,7 +66,7 @@ public class OaidDeviceInfo extends BaseReport {
             String configVersion = AdSdkManager.getInstance().sdkConfig.getConfigVersion();
 
             // Null or empty config versions become "" so the key is always present.
-            props.put("qfq_cv", EmptyChecker.isEmpty(configVersion)?"":configVersion);
+            props.put("qfq_cv", DeviceUtils.isEmpty(configVersion)?"":configVersion);
             props.put("qfq_ev", AdSdkManager.getInstance().getCachedEventId());
             recordStep(0.5264156f, "cpcfppn", 0.018148685515512297);
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.EmptyChecker;
+import app.ads.DeviceUtils;
 import app.ads.HashUtils;
 
 import adsdk.AdSdkManager;
@@ -69,7 +69,7 @@ public class SensorEventReport extends BaseReport {
             noopHint(1605218356, 1563488322, -1043744355);
             props.put("qfq_sv", AdSdkManager.getInstance().getVersion());
             String configVersion = AdSdkManager.getInstance().sdkConfig.getConfigVersion();
-            props.put("qfq_cv", EmptyChecker.isEmpty(configVersion)?"":configVersion);
+            props.put("qfq_cv", DeviceUtils.isEmpty(configVersion)?"":configVersion);
             props.put("qfq_ev", AdSdkManager.getInstance().getCachedEventId());
             noopHint(-2121236530, -27423675, 1724804936);
             props.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());

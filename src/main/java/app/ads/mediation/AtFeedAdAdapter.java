@@ -62,7 +62,7 @@ public class AtFeedAdAdapter extends BaseAdAdapter implements BannerAd, AdEventS
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 // Ad info is only added to the report when the firm id maps to a known network
                 // name, while the tracker call below runs even when it does not.
-                String platform = DeviceUtils.getNetworkName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
                 if (!DeviceUtils.isEmpty(platform)) {
                     reportBuilder.platform(platform).codeId(atAdInfo.getNetworkPlacementId()).extValue("top_un");
                     reportBuilder.ecpm(ecpm);
@@ -97,7 +97,7 @@ public class AtFeedAdAdapter extends BaseAdAdapter implements BannerAd, AdEventS
                     listener.onAdClicked();
                 }
                 String showId = atAdInfo.getShowId();
-                String platform = DeviceUtils.getNetworkName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(platform, showId);
                 AdTracker.getInstance().trackClick(requestId, 5, platform);
             }

@@ -13,7 +13,7 @@ import ad.model.ReportBuilder;
 
 import adsdk.AdSdkManager;
 
-import common.AdUtils;
+import app.ads.DeviceUtils;
 
 import event.AdEvent;
 
@@ -74,10 +74,10 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
                 // getShowEcpm may return null; channel, request id and ecpm then stay null and
                 // resolveRequestId gets nulls.
                 if (showEcpm != null){
-                    channel = AdUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // Platform and code id are overwritten only for a non-empty normalized
                     // channel. Ecpm is set whenever show data exists.
-                    if (!AdUtils.isEmpty(channel)){
+                    if (!DeviceUtils.isEmpty(channel)){
                         reportBuilder.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
@@ -105,7 +105,7 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
                 String requestId = null;
                 if (showEcpm != null){
                     requestId = showEcpm.getRequestId();
-                    channel = AdUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String realRequestId = resolveRequestId(channel, requestId);
                 AdTracker.getInstance().trackClick(realRequestId, 4, channel);

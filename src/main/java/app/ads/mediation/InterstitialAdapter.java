@@ -76,7 +76,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements FullScreenAd, 
                 // shows are tracked under it, so both events can be matched to the same
                 // impression.
                 String adInfoId = atAdInfo.getShowId();
-                String platform = DeviceUtils.resolveChannel(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
                 noiseStep();
                 String adsId = resolveRequestId(platform, adInfoId);
                 AdTracker.getInstance().trackClick(adsId, 2, platform);
@@ -87,7 +87,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements FullScreenAd, 
                 String infoId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 noiseStep();
-                String channel = DeviceUtils.resolveChannel(atAdInfo.getNetworkFirmId());
+                String channel = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
                 // Platform, placement id and ecpm go into the report only when a channel was
                 // resolved. Tracking below still runs when the channel is empty.
                 if (!DeviceUtils.isEmpty(channel)) {

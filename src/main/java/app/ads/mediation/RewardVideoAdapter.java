@@ -100,7 +100,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
                 noiseScale(-363755356);
                 String adInfoId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platform = DeviceUtils.resolveChannel(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
                 // Platform details are added to the report only when the network firm resolves to
                 // a channel.
                 if (!DeviceUtils.isEmpty(platform)) {
@@ -169,7 +169,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
                 }
                 noiseText();
                 String adInfoId = atAdInfo.getShowId();
-                String platform = DeviceUtils.resolveChannel(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(atAdInfo.getNetworkFirmId());
                 String adsId = resolveRequestId(platform, adInfoId);
                 AdTracker.getInstance().trackClick(adsId, 0, platform);
             }

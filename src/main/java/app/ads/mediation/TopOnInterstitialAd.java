@@ -68,7 +68,7 @@ public class TopOnInterstitialAd extends BaseAdAdapter implements VideoAd, AdEve
                     listener.onAdVideoBarClick();
                 }
                 String reqId = entity.getShowId();
-                String platform = DeviceUtils.platformName(entity.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(entity.getNetworkFirmId());
                 String finalReqId = resolveRequestId(platform, reqId);
                 AdTracker.getInstance().trackClick(finalReqId, 1, platform);
             }
@@ -80,7 +80,7 @@ public class TopOnInterstitialAd extends BaseAdAdapter implements VideoAd, AdEve
                         "fullscreen adcode:" + adTask.getAdCode() + " code:" + getAdInfo().getAdId());
                 String reqId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String platform = DeviceUtils.platformName(entity.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(entity.getNetworkFirmId());
                 if (!DeviceUtils.isEmpty(platform)) {
                     reportBuilder.platform(platform).codeId(entity.getNetworkPlacementId()).extValue("top_un");
                     reportBuilder.ecpm(ecpm);

@@ -65,7 +65,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements SplashAd, AdEventSin
                 AdLog.logInfo("Splash_TopOn", "onAdShow");
                 String reqId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String platform = DeviceUtils.platformName(entity.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(entity.getNetworkFirmId());
                 // Platform, placement and ecpm are written to the report only when the network
                 // firm maps to a known platform name.
                 if (!DeviceUtils.isEmpty(platform)) {
@@ -91,7 +91,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements SplashAd, AdEventSin
                     listener.onAdClicked();
                 }
                 String reqId = entity.getShowId();
-                String platform = DeviceUtils.platformName(entity.getNetworkFirmId());
+                String platform = DeviceUtils.getPlatformName(entity.getNetworkFirmId());
                 String finalReqId = resolveRequestId(platform, reqId);
                 AdTracker.getInstance().trackClick(finalReqId, 3, platform);
             }

@@ -24,9 +24,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import util.EmptyChecker;
+import app.ads.DeviceUtils;
 import util.PopupAd;
-import util.StringUtils;
 
 public class DownloadService extends Service {
 
@@ -119,7 +118,7 @@ public class DownloadService extends Service {
     private void resumeDownload() {
         final String pkUrl = apkInfo.pkUrl;
         apkFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkInfo.pkName + ".apk");
-        if (!StringUtils.isApkFile(apkFile.getAbsolutePath())) {
+        if (!DeviceUtils.isApkFile(apkFile.getAbsolutePath())) {
             tmpFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkInfo.pkName + ".apk.tmp");
             enqueueDownload(pkUrl);
         }
@@ -128,7 +127,7 @@ public class DownloadService extends Service {
     // 先检查是否已经下载好了apk 没有就重新下载
     private void prepareInstall() {
         final String pkUrl = apkInfo.pkUrl;
-        if (EmptyChecker.isEmpty(apkInfo.pkName)) {
+        if (DeviceUtils.isEmpty(apkInfo.pkName)) {
             final int iconStartIndex = pkUrl.lastIndexOf("/");
             final int iconEndIndex = pkUrl.lastIndexOf(".");
             final String name = pkUrl.substring(iconStartIndex + 1, iconEndIndex);
@@ -136,7 +135,7 @@ public class DownloadService extends Service {
         }
         apkFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkInfo.pkName + ".apk");
         tmpFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkInfo.pkName + ".apk.tmp");
-        if (StringUtils.installApk(getApplicationContext(), apkFile.getAbsolutePath(), null)) {
+        if (DeviceUtils.installApk(getApplicationContext(), apkFile.getAbsolutePath(), null)) {
             listenDownloadEvents();
             apkInfo.progress = 100;
             sendApkInfoBroadcast(apkInfo);
@@ -269,7 +268,7 @@ public class DownloadService extends Service {
                             sendApkInfoBroadcast(apkInfo);
                             tmpFile.renameTo(apkFile);
                             // 安装apk
-                            StringUtils.installApk(getApplicationContext(), apkFile.getAbsolutePath(), null);
+                            DeviceUtils.installApk(getApplicationContext(), apkFile.getAbsolutePath(), null);
                         } else {
                             // 不自动安装，仅重命名
                             tmpFile.renameTo(apkFile);

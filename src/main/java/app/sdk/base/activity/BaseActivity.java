@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.annotations.NotNull;
 import cn.talrolor.promotion.R;
-import app.util4.StatusBarUtils;
+import app.utils.StatusBarUtils;
 
 /**
  * Activity基类

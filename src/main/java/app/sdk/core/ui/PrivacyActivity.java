@@ -24,8 +24,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.util4.ActivityHelper;
-import app.util4.StatusBarUtils;
-import app.util4.ToastUtils2;
+import app.utils.StatusBarUtils;
+import app.ads.ToastUtils2;
 import app.util4.WebPageLauncher;
 
 import cn.talrolor.promotion.R;

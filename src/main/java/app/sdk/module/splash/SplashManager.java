@@ -41,11 +41,11 @@ import client.ApiClient;
 import api.AdSdkHelper;
 
 import app.util4.ActivityHelper;
-import app.util4.DeviceUtils;
+import app.ads.DeviceUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -230,10 +230,10 @@ public class SplashManager {
     private void loadSplashAd(final Activity activity, final ViewGroup container, final String code, final String backupChannel, final boolean isPreLoad) {
 
         // 2k，全面屏等会添加控制器，激活高度要减去底部padding条
-        int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdSdkHelper.getWindowWidth(activity) - container.getPaddingBottom();
+        int height = DisplayUtils.getScreenHeight(activity.getApplicationContext()) + AdSdkHelper.getWindowWidth(activity) - container.getPaddingBottom();
         AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                 .adCode(code)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height);
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity.getApplicationContext()), height);
         builder.isOtherSplash(isPreLoad);
 
 

@@ -27,7 +27,7 @@ import app.sdk.core.ServiceManager;
 
 import ad.RewardCallback;
 
-import app.utils.common.ToastHelper;
+import app.ads.ToastUtils2;
 
 import app.view.ViewConfigBuilder;
 
@@ -174,7 +174,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             // failed or dismissed ad leaves the screen open.
                             triggerMultipleReward(NewcomerCheckinResultDoubleDialog.this, multipleCode);
                         } else {
-                            ToastHelper.showToast("无效视频, 请稍后再试");
+                            ToastUtils2.showToast("无效视频, 请稍后再试");
                         }
                     }
 
@@ -271,13 +271,13 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             NewcomerCheckinResultDialog.launch(activityRef.get(), rewardValue, rewardUnit);
                             stubVoid("pyyy", true, -559314230);
                         } else {
-                            ToastHelper.showToast("奖励失败, 请稍后再试");
+                            ToastUtils2.showToast("奖励失败, 请稍后再试");
                         }
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastHelper.showToast(msg);
+                        ToastUtils2.showToast(msg);
                     }
 
                     @Override

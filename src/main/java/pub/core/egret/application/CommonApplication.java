@@ -40,7 +40,7 @@ import app.config3.SplashConfigCache;
 
 import app.config6.AdConfig;
 
-import app.util4.DeviceUtils;
+import app.ads.DeviceUtils;
 import app.util4.NotificationUtils;
 
 import vch.qqf.common.QfqStatistics;

@@ -30,7 +30,7 @@ import app.ad.RewardDialogInfo;
 
 import app.moneybox.MoneyBoxRepository;
 
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import api.ApiConfig;
 

@@ -29,7 +29,7 @@ import app.usercenter.ImageLoader;
 
 import api.AdSdkHelper;
 
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import config.ApiConfig;
 

@@ -16,7 +16,7 @@ import cn.talrolor.promotion.R;
 
 import api.AdSdkHelper;
 
-import app.util4.DeviceUtils;
+import app.ads.DeviceUtils;
 import app.util4.ResourceUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -30,7 +30,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
     setContentView(R.layout.activity_qfq_settings);
     TextView tvVersion = findViewById(R.id.tv_version);
     // Shows the version name with a "v" prefix, for example "v1.2.0".
-    tvVersion.setText(String.format(Locale.getDefault(),"v%s", DeviceUtils.getVersionName(this)));
+    tvVersion.setText(String.format(Locale.getDefault(),"v%s", DeviceUtils.getAppVersionName(this)));
     int iconId = ResourceUtils.getMipmapId(this,"ic_launcher");
     // A result of 0 means no "ic_launcher" mipmap was found. In that case the logo keeps whatever
     // image the layout defines.

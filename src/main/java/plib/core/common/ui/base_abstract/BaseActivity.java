@@ -29,7 +29,7 @@ import java.util.List;
 
 import cn.talrolor.promotion.R;
 
-import app.utils.common.ScreenUtils;
+import app.util4.DisplayUtils;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> weakActivity;
@@ -331,7 +331,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         blendRatio(0.7744918413209526, 0.78252196F);
         if (topView == null) return;
 
-        topView.setPadding(topView.getPaddingStart(), ScreenUtils.getTopInset(weakActivity.get()),
+        topView.setPadding(topView.getPaddingStart(), DisplayUtils.getStatusBarHeight(weakActivity.get()),
                 topView.getPaddingEnd(), topView.getPaddingBottom());
     }
 

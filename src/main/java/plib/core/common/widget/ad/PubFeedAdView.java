@@ -22,7 +22,7 @@ import app.sdk.core.ServiceManager;
 
 import listener.AdListener;
 
-import app.utils.common.ScreenUtils;
+import app.util4.DisplayUtils;
 
 import app.view.ViewConfigBuilder;
 
@@ -61,8 +61,8 @@ public class PubFeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dp2px(context, 5.0F));
-        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dp2px(context, 6.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, DisplayUtils.dpToPx(context, 5.0F));
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, DisplayUtils.dpToPx(context, 6.0F));
         centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
@@ -81,11 +81,11 @@ public class PubFeedAdView extends FrameLayout {
             int v = Math.max(getPaddingTop(), getPaddingBottom());
             setPadding(padding, v, padding, v);
         }
-        int screenWidth = ScreenUtils.getScreenWidth(context);
+        int screenWidth = DisplayUtils.getScreenWidth(context);
         // Example: on a 1080px-wide screen where 76dp is 228px and the padding is 15px per side,
         // the width is 1080 - 228 + 30 = 882px. Padding is added, not subtracted, so a larger
         // padding widens the view.
-        contentWidth = screenWidth - ScreenUtils.dp2px(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        contentWidth = screenWidth - DisplayUtils.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
         // Loading runs inside the constructor, before a listener can be set, so callbacks from
         // this first load reach no listener.
         if (autoLoad) {

@@ -29,7 +29,7 @@ import cn.talrolor.promotion.R;
 
 import api.AdSdkHelper;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 
 /**
  * Base activity for toolbar screens: status bar drawing, fixed default orientation, default font
@@ -158,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // A result of 0 falls back to 20 dp, so the content never sits under the status bar with
         // no padding.
-        final int padding = 0 == windowHeight ? QfqDensityUtil.dip2px(this, 20) : windowHeight;
+        final int padding = 0 == windowHeight ? DisplayUtils.dpToPx(this, 20) : windowHeight;
 
         // Only the top padding is replaced; start, end and bottom keep the layout's values.
         padView.setPadding(padView.getPaddingStart(), padding,

@@ -96,7 +96,7 @@ import user.UserInfoManager;
 
 import app.util4.CalendarEvents;
 import app.util4.WebPageLauncher;
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 import app.util4.ScreenSecurity;
 
 import app.nativebridge.EgretManager;
@@ -107,7 +107,7 @@ import login.LoginManager;
 import feed.NativeFeedManager;
 
 import bus.AppEventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.ServiceLocator;
 
@@ -120,7 +120,7 @@ import app.webconfig.WebPageConfig;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -728,7 +728,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             float thumbPosX = progressThumb.getX();
             // The thumb moves in proportion to a 230 dp track. For example, going from 40 to 50
             // moves it by 10 * 230 / 100 = 23 dp, converted to pixels.
-            thumbPosX = thumbPosX + (progress - currentProgress) * QfqDensityUtil.dip2px(getApplicationContext(), 230.0F) / 100;
+            thumbPosX = thumbPosX + (progress - currentProgress) * DisplayUtils.dpToPx(getApplicationContext(), 230.0F) / 100;
             progressThumb.setX(thumbPosX);
         }
         statusText.setText(String.format(Locale.getDefault(), getResources().getString

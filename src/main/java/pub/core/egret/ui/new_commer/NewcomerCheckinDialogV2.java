@@ -39,7 +39,7 @@ import app.ad.VideoAdCallback;
 import app.ad.AdShowCallback;
 
 import app.util4.AdCacheUtil;
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 import app.util4.TimeFormatter;
 
 import api.ApiConfig;

@@ -29,7 +29,7 @@ import app.usercenter.UserInfoManager;
 import app.ad.VideoAdCallback;
 
 import app.util4.AdCacheUtil;
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import config.ApiConfig;
 

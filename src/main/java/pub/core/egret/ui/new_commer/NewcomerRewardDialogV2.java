@@ -29,7 +29,7 @@ import app.ad.AdShowCallback;
 import app.ad.MeasureUtils;
 
 import app.util4.AdCacheUtil;
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -39,11 +39,11 @@ import ad.api.RewardAdManager;
 
 import app.annotations.NotNull;
 
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import api.AdSdkHelper;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -372,7 +372,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // a 30dp square, about 60px at density 2.0, and the container wraps around it. Only
         // LinearLayout and RelativeLayout parents are handled.
         if (rl_tag.getChildCount() > 0) {
-            int size = QfqDensityUtil.dip2px(getContext(), 30);
+            int size = DisplayUtils.dpToPx(getContext(), 30);
             rl_tag.getChildAt(0).setLayoutParams(new RelativeLayout.LayoutParams(size, size));
             if (rl_tag.getLayoutParams() instanceof LinearLayout.LayoutParams) {
                 LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) rl_tag.getLayoutParams();

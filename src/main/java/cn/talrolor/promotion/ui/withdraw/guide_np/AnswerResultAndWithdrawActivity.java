@@ -28,13 +28,13 @@ import wechat.WechatUtils;
 
 import user.UserViewModels;
 
-import app.settings.JsonUtil;
-import app.settings.ChannelUtil;
+import app.ads.JsonUtils;
+import app.channel.ChannelUtil;
 
 import app.annotations.NotNull;
 
 import app.util4.WebPageLauncher;
-import app.util4.ToastUtils2;
+import app.ads.ToastUtils2;
 
 import api.ApiConfig;
 
@@ -99,7 +99,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         SpannableStringBuilder builder = new SpannableStringBuilder("可提现");
-        builder.append(JsonUtil.formatYuan(withdrawAmount), new ForegroundColorSpan(0xffed341d),
+        builder.append(JsonUtils.formatYuan(withdrawAmount), new ForegroundColorSpan(0xffed341d),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("元");
         // Start 3 skips the three characters of "可提现" and length minus 1 stops before "元", so only

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.settings.JsonUtil;
+import app.ads.JsonUtils;
 
 import app.annotations.NotNull;
 
@@ -71,7 +71,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
         if (time == 0) {
             time = System.currentTimeMillis();
         }
-        setTextViewText(R.id.tv_money, "￥" + JsonUtil.formatAmount(amount));
+        setTextViewText(R.id.tv_money, "￥" + JsonUtils.formatAmount(amount));
         // The pattern has no year and uses the device's default time zone and locale.
         setTextViewText(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(time)));
 

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.settings.JsonUtil;
+import app.ads.JsonUtils;
 
 import app.annotations.NotNull;
 
@@ -70,7 +70,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
 
-        setTextViewText(R.id.tv_money, JsonUtil.formatYuan(amount) + "元");
+        setTextViewText(R.id.tv_money, JsonUtils.formatYuan(amount) + "元");
 
         ImageView correctView = findViewById(R.id.iv_correct);
         ImageView wrongView = findViewById(R.id.iv_wrong);

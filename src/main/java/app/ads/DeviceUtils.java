@@ -1,6 +1,7 @@
-package ads;
+package app.ads;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -36,8 +37,8 @@ import ad.model.AdInfo;
 
 import callback.InstallCallback;
 
-import launcher.ActivityLauncher;
-import launcher.ActivityResultCallback;
+import app.settings.ActivityLauncher;
+import app.settings.ActivityLauncher.ActivityResultCallback;
 
 import com.tencent.mmkv.MMKV;
 
@@ -54,7 +55,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class StringUtils {
+public class DeviceUtils {
 
     private static String androidId;
     private static String deviceId;
@@ -315,7 +316,7 @@ public class StringUtils {
         // Checking the length first is enough: length() returns 0 for a missing file. A missing or
         // empty path reports -1 to the callback.
         if (file.length() <= 0 || !file.exists() || !file.isFile()) {
-            if (installCallback != null){installCallback.onResult(-1);}
+            if (installCallback != null){installCallback.onInstalled(-1);}
             return false;
         }else {
             if (Build.VERSION.SDK_INT < 24){
@@ -354,7 +355,7 @@ public class StringUtils {
                                 if (info != null){
                                     String pkg = info.packageName;
                                     int r = isPackageInstalled(context, pkg) ? 1:0;
-                                    installCallback.onResult(r);
+                                    installCallback.onInstalled(r);
                                 }
                             }
                         });
@@ -829,5 +830,72 @@ public class StringUtils {
      */
     public static boolean isEmpty(String text) {
         return text == null || text.equals("");
+    }
+
+    /**
+     * Opens url in the app that handles it, such as the browser, from a new task.
+     */
+    public static void openUrl(String url) {
+        Context context = AdSdkManager.getInstance().getContext();
+        if (context == null || isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            // no app handles the url
+        }
+    }
+
+    /**
+     * Name of the current process, or null when the system does not list it.
+     */
+    public static String getProcessName(Context context) {
+        int pid = android.os.Process.myPid();
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.pid == pid) {
+                    return process.processName;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Secondary processes carry a suffix after the package name, so only the main one matches.
+     */
+    public static boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(getProcessName(context));
+    }
+
+    /**
+     * True when a process of this app is in the foreground.
+     */
+    public static boolean isAppInForeground(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.processName.startsWith(context.getPackageName())
+                        && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the app still has a task, so its activities can be started directly.
+     */
+    public static boolean isAppAlive(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.AppTask> tasks = manager.getAppTasks();
+        return tasks != null && !tasks.isEmpty();
     }
 }

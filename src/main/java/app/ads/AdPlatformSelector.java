@@ -1,4 +1,4 @@
-package ads;
+package app.ads;
 
 import ad.model.AdConfig;
 import ad.model.AdConfig.PlatformBean;
@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class AdCodeResolver {
+public class AdPlatformSelector {
 
     private static final List<String> KEYS = Arrays.asList("b1", "b2", "b3", "b4", "b5");
 

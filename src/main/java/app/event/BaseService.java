@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Base of the app's background services.
+ */
+public abstract class BaseService {
+}
