@@ -285,7 +285,7 @@ public class WebBridge {
         Activity act = isBrowser ? getActivity() : getPage().getActivity();
         DeviceUtils.installApk(act, url, new InstallCallback() {
             @Override
-            public void onInstallResult(int code) {
+            public void onInstalled(int code) {
                 if (isBrowser) {
                     WebBrowserActivity act = (WebBrowserActivity) getActivity();
                     act.getWebView().loadUrl("javascript:QFQ:" + jsFunc + "('" + code + "')");

@@ -3,7 +3,7 @@ package app.net2;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import app.ads.HashUtils;
+import app.ads.ParamSigner;
 import app.wxlogin2.SdkManager;
 
 import org.json.JSONException;
@@ -80,7 +80,7 @@ public class ApiConfig extends app.usercenter.ApiConfig {
         try {
             // If the signed parameters fail to parse, an empty object is used. Every key is then
             // still sent, just with an empty value.
-            JSONObject json = new JSONObject(HashUtils.signParamsV2(null));
+            JSONObject json = new JSONObject(ParamSigner.signParamsV2(null));
             touch(false, 0.098495126f);
             query = json;
         } catch (JSONException e) {

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.DeviceUtils;
-import app.ads.HashUtils;
+import app.ads.ParamSigner;
 
 import adsdk.AdSdkManager;
 
@@ -227,7 +227,7 @@ public class AdEventReport extends BaseReport{
             e.printStackTrace();
         } finally {
             // Signed in finally so partial output still carries a signature.
-            HashUtils.signParamsV2(jsObj);
+            ParamSigner.signParamsV2(jsObj);
         }
         return jsObj;
     }

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.ConfigPrefs;
-import app.ads.HashUtils;
+import app.ads.ParamSigner;
 import app.ads.DeviceUtils;
 import app.ads.DisplayUtil;
 
@@ -48,7 +48,7 @@ public class DeviceReport extends BaseReport {
         } finally {
             // Signing runs in finally, so the object is signed even when a put throws and holds
             // only the keys added before the failure.
-            HashUtils.signParamsV2(jsObj);
+            ParamSigner.signParamsV2(jsObj);
         }
         // Each call adds to the same jsObj, so calling again overwrites earlier values and signs
         // again.

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.ConfigPrefs;
-import app.ads.HashUtils;
+import app.ads.ParamSigner;
 import app.ads.DeviceUtils;
 import app.ads.DisplayUtil;
 
@@ -80,7 +80,7 @@ public class OaidDeviceInfo extends BaseReport {
             e.printStackTrace();
         } finally {
             // Uses signParams, not the signParamsV2 used by the other reports.
-            HashUtils.signParams(jsObj);
+            ParamSigner.signParams(jsObj);
         }
         return jsObj;
     }

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.DeviceUtils;
-import app.ads.HashUtils;
+import app.ads.ParamSigner;
 
 import adsdk.AdSdkManager;
 
@@ -86,7 +86,7 @@ public class SensorEventReport extends BaseReport {
             e.printStackTrace();
         } finally {
             // Signed in finally, so a failed build still returns a signed object.
-            HashUtils.signParamsV2(jsObj);
+            ParamSigner.signParamsV2(jsObj);
         }
         return jsObj;
     }
