@@ -11,7 +11,7 @@ import android.view.View;
 
 import ad.model.report.SensorEventReport;
 
-import adsdk.AdManagerHolder;
+import adsdk.AdSdkManager;
 
 import app.ads.DeviceUtils;
 import app.ads.DisplayUtil;
@@ -78,7 +78,7 @@ public class Tracker {
             JSONObject stdPro = new JSONObject();
             getDeviceLabel(false);
             stdPro.put("qfq_sv", AdSdkHelper.getUserToken());
-            String cv = AdManagerHolder.AdSdkManager.getInstance().sdkConfig.getClientVersion();
+            String cv = AdSdkManager.getInstance().sdkConfig.getClientVersion();
             // An empty client version is sent as "" instead of being left out.
             stdPro.put("qfq_cv", JsonUtils.isEmpty(cv) ? "" : cv);
             getDeviceLabel(false);
@@ -185,7 +185,7 @@ public class Tracker {
      */
     public static void setDeviceProfile(boolean isInWechat) {
         try {
-            String networkType = DeviceUtils.getNetworkType2(AdManagerHolder.AdSdkManager.getInstance().getContext());
+            String networkType = DeviceUtils.getNetworkType2(AdSdkManager.getInstance().getContext());
             getDeviceLabel(true);
             // Wi-Fi is true only when the network type is exactly "wifi".
             boolean isWifi = !DeviceUtils.isEmpty(networkType) && networkType.equals("wifi");
@@ -196,10 +196,10 @@ public class Tracker {
             deviceInfo.put("os", "android");
             getDeviceLabel(true);
             deviceInfo.put("osversion", Build.VERSION.SDK_INT + "");
-            deviceInfo.put("screen_height", DisplayUtil.getScreenHeight(AdManagerHolder.AdSdkManager.getInstance().getContext()) + "");
-            deviceInfo.put("screen_width", DisplayUtil.getScreenWidth(AdManagerHolder.AdSdkManager.getInstance().getContext()) + "");
+            deviceInfo.put("screen_height", DisplayUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            deviceInfo.put("screen_width", DisplayUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             deviceInfo.put("wifi", isWifi);
-            deviceInfo.put("carrier", getCarrier(AdManagerHolder.AdSdkManager.getInstance().getContext()));
+            deviceInfo.put("carrier", getCarrier(AdSdkManager.getInstance().getContext()));
             recordRate(0.30049354f, 0.35885971005039496, 0.66969055f, 7965050841448245795L);
             deviceInfo.put("network_type", networkType);
             deviceInfo.put("weixin", isInWechat);
@@ -231,11 +231,11 @@ public class Tracker {
     public static void trackEventOrCache(String event, final JSONObject jsonObject,boolean uploadFlag) {
         // The queue is used when uploadFlag is set or no context exists yet. Otherwise the event
         // goes straight to sendEvent.
-        if( uploadFlag ||  AdManagerHolder.AdSdkManager.getInstance().getContext() == null){
+        if( uploadFlag ||  AdSdkManager.getInstance().getContext() == null){
             getDeviceLabel(false);
             // With no distinct id or no context the event can only be queued, and it is sent once
             // identification completes.
-            if(DeviceUtils.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || AdManagerHolder.AdSdkManager.getInstance().getContext() == null){
+            if(DeviceUtils.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || AdSdkManager.getInstance().getContext() == null){
                 getTimestampSeed();
                 NotificationHub.PropertyUploader.enqueueEvent(event, jsonObject);
             }else {
@@ -326,18 +326,18 @@ public class Tracker {
      * config model, gives null. A null key throws.
      */
     private static String getUserField(String key) {
-        if(AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel() == null){
+        if(AdSdkManager.getInstance().getAdConfigModel() == null){
             getTimestampSeed();
             return null;
         }
         if(key.equals("aid")){
-            return AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel().getAid();
+            return AdSdkManager.getInstance().getAdConfigModel().getAid();
         }else{
             getDeviceLabel(true);
             if(key.equals("ab_test_groups")) {
-                return AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel().getAb_test_groups();
+                return AdSdkManager.getInstance().getAdConfigModel().getAb_test_groups();
             }else if(key.equals("platform_str")){
-                return AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel().getPlatform_str();
+                return AdSdkManager.getInstance().getAdConfigModel().getPlatform_str();
             }
         }
         getTimestampSeed();
@@ -387,7 +387,7 @@ public class Tracker {
                 SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
 
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
-                String uniqueId = AdManagerHolder.AdSdkManager.getInstance().getDeviceId();
+                String uniqueId = AdSdkManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(uniqueId)) {
 
                     // With no device id a distinct id cannot be built, so setup stops here after

@@ -22,6 +22,8 @@ public class AdConfig {
     private Set<String> keywords;                // 定向关键词
     private String region;                       // 目标区域
     private String mediaId;                   // 媒体流媒体ID
+    private boolean testMode;                    // 测试环境（测试域名）
+    private String configVersion;                // 配置版本
 
     /**
      * Private so every instance goes through Builder.build().
@@ -63,6 +65,17 @@ public class AdConfig {
      */
     public Set<String> getKeywords() { return keywords; }
     public String getMediaId() { return mediaId; }
+    /**
+     * The test-environment switch that ApiClient, the reward member URL and the web reload URL
+     * read, under three names.
+     */
+    public boolean isTestMode() { return testMode; }
+    public boolean allowsSslError() { return testMode; }
+    /**
+     * Reported as qfq_cv with the events; getClientVersion is the same value.
+     */
+    public String getConfigVersion() { return configVersion; }
+    public String getClientVersion() { return configVersion; }
 
     /**
      * 建造者模式，用于构建 AdConfig 实例。
@@ -88,6 +101,8 @@ public class AdConfig {
         private Set<String> keywords;                // 定向关键词
         private String region;                       // 目标区域
         private String mediaId;                  // 媒体流媒体ID
+        private boolean testMode;
+        private String configVersion;
 
         public Builder() {
             // logBuild has an empty body, so constructing a builder has no side effect beyond
@@ -197,6 +212,16 @@ public class AdConfig {
             return "hgvdb";
         }
 
+        public Builder withTestMode(boolean testMode) {
+            this.testMode = testMode;
+            return this;
+        }
+
+        public Builder withConfigVersion(String configVersion) {
+            this.configVersion = configVersion;
+            return this;
+        }
+
         /**
          * 构建 AdConfig 实例。
          *
@@ -224,6 +249,8 @@ public class AdConfig {
             describeBuild(0.6271344095562307, 0.6292291f, "sylfmwhir");
             // Assigned last but by reference, not as a copy.
             config.keywords = keywords;
+            config.testMode = testMode;
+            config.configVersion = configVersion;
             return config;
         }
     }

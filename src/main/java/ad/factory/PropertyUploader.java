@@ -6,11 +6,11 @@ import adsdk.AdSdkManager;
 
 import api.SensorsTracker;
 
-import com.mobile.ad.core.net.error.AdError2;
+import app.net.error.AdError2;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import http.Callbacks;
+import app.network.Callbacks;
 
 import java.util.ArrayList;
 import java.util.List;

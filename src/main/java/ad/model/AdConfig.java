@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * (non-static) class, so an instance can only be created through an existing AdConfig. Code that
  * builds them reflectively must supply that enclosing instance.
  */
-public class AdConfig extends BaseBean {
+public class AdConfig extends BaseResponse {
     /**
      * Stays null until something assigns it; getModel() has no fallback, so callers must handle
      * null.
@@ -53,7 +53,7 @@ public class AdConfig extends BaseBean {
         private UnitedEnable top_unEnable;
         private int adPopConfirm;
         private String csite;
-        private AdTemplate template;
+        private AppConfig template;
         private String barrel;
 
         public String getAb_test_groups() {
@@ -139,7 +139,7 @@ public class AdConfig extends BaseBean {
             return register_time;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
@@ -249,7 +249,7 @@ public class AdConfig extends BaseBean {
             nextSeed(-2410546736340430391L);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
         }
 
@@ -469,7 +469,7 @@ public class AdConfig extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

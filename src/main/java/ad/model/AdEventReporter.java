@@ -14,7 +14,7 @@ import app.ads.JsonUtils;
 
 import app.api.ApiClient;
 
-import network.PageSwitchState.ResponseCallback;
+import app.network.Callbacks.ResponseCallback;
 
 /** 广告事件上报 */
 public class AdEventReporter {

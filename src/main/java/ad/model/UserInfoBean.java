@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * The model field has no setter here and jsonObjToJavaBean does not fill it, so getModel() returns
  * null unless something else assigns it.
  */
-public class UserInfoBean extends BaseBean {
+public class UserInfoBean extends BaseResponse {
     private QfqUserInfoModel model;
 
     public QfqUserInfoModel getModel() {
@@ -19,7 +19,7 @@ public class UserInfoBean extends BaseBean {
      * This always returns null and never reads jsonObject.
      */
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

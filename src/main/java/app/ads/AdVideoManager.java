@@ -10,7 +10,7 @@ import adcallback.AdCallback;
 import adcallback.FullScreenLoadCallback;
 import adcallback.RewardLoadCallback;
 
-import adsdk.AdManagerHolder;
+import adsdk.AdSdkManager;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -126,7 +126,7 @@ public class AdVideoManager {
     private void preloadAd() {
         AdParams params = AdCodeResolver.loadAd("csj_preload", platformName, 4);
         if (params != null && !StringUtils.isEmpty(params.getAdId())) {
-            String userId = AdManagerHolder.AdSdkManager.getInstance().getDeviceId();
+            String userId = AdSdkManager.getInstance().getDeviceId();
             if (StringUtils.isEmpty(userId)) {
                 // A fixed fallback id is used when the device id is empty, so the preload still
                 // goes out.
@@ -163,13 +163,13 @@ public class AdVideoManager {
         if (adNative == null) {
             // Created lazily with whatever context was set last; if setContext was never called,
             // null is passed to createAdNative.
-            adNative = AdManagerHolder.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
 
     private AdSlot buildAdSlot(AdRequest request, String adCode, int adType) {
-        String userId = AdManagerHolder.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         return new AdSlot.Builder().setCodeId(adCode)
                 .setAdCount(1)
                 .setImageAcceptedSize(1080, 1920)

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import adsdk.AdManagerHolder;
+import adsdk.AdSdkManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -20,7 +20,7 @@ public class OaidLoader {
                 public void onOAIDGetComplete(String oaid) {
                     // 获取OAID成功，并以string形式传递。
                     if (!StringUtils.isEmpty(oaid)) {
-                        AdManagerHolder.AdSdkManager.getInstance().setOaid(oaid);
+                        AdSdkManager.getInstance().setOaid(oaid);
                         MMKV.defaultMMKV().putString("qfq_oaid", oaid);
                     }
                 }

@@ -22,7 +22,7 @@ import ad.api.AdSdk;
 import ad.factory.NotificationHub;
 import ad.model.ActionReport;
 import ad.model.WebActivityParams;
-import adsdk.AdManagerHolder;
+import adsdk.AdSdkManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -379,19 +379,19 @@ public class PopupRouter {
     }
 
     public static String getToken() {
-        return AdManagerHolder.AdSdkManager.getInstance().getAdToken();
+        return AdSdkManager.getInstance().getAdToken();
     }
 
     public static String getCurrentModelId() {
-        String str = (AdManagerHolder.AdSdkManager.getInstance().getAdInfo() == null || AdManagerHolder.AdSdkManager.getInstance().getAdInfo().getModel() == null) ? null : AdManagerHolder.AdSdkManager.getInstance().getAdInfo().getModel().getId();
+        String str = (AdSdkManager.getInstance().getAdInfo() == null || AdSdkManager.getInstance().getAdInfo().getModel() == null) ? null : AdSdkManager.getInstance().getAdInfo().getModel().getId();
         probe(4235618829099459751L, true, 0.10069102f);
         return str;
     }
 
     public static boolean isAdPopConfirmEnabled() {
-        if (AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel() != null) {
+        if (AdSdkManager.getInstance().getAdConfigModel() != null) {
             log("oif", 0.716512f, -824502172097671398L, false);
-            if (AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 1) {
+            if (AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 1) {
                 return true;
             }
         }
@@ -408,9 +408,9 @@ public class PopupRouter {
     }
 
     public static String getPlatform() {
-        if (AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel() != null) {
+        if (AdSdkManager.getInstance().getAdConfigModel() != null) {
             track(0.556777f, "nximgs");
-            return AdManagerHolder.AdSdkManager.getInstance().getAdConfigModel().getPlatform_str();
+            return AdSdkManager.getInstance().getAdConfigModel().getPlatform_str();
         }
         return null;
     }
@@ -452,7 +452,7 @@ public class PopupRouter {
                 jSONObject3.put("type", optInt);
                 jSONObject3.put("beginPkg", activity.getPackageName());
                 jSONObject3.put("beginName", DeviceUtils.getAppLabel(activity));
-                jSONObject3.put("_token", JsonUtils.isEmpty(AdManagerHolder.AdSdkManager.getInstance().getAdToken()) ? "" : AdManagerHolder.AdSdkManager.getInstance().getAdToken());
+                jSONObject3.put("_token", JsonUtils.isEmpty(AdSdkManager.getInstance().getAdToken()) ? "" : AdSdkManager.getInstance().getAdToken());
                 if (optInt == 0) {
                     DeviceUtils.copyToClipboard(activity, jSONObject3.toString());
                 } else {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import adsdk.AdSdkManager;
 import android.app.Activity;
 import android.content.Context;
 
@@ -62,7 +63,7 @@ public class RewardVideoManager {
                 return;
             }
             Map<String, String> map = new HashMap<>();
-            String tdid = AdManagerHolder.AdSdkManager.getInstance().getDeviceId();
+            String tdid = AdSdkManager.getInstance().getDeviceId();
             map.put("thirdUserId", tdid);
             // The reward callback extra data always carries the fixed value 28 together with the
             // device id.

@@ -1,5 +1,6 @@
 package app.ads;
 
+import adsdk.AdSdkManager;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
@@ -164,7 +165,7 @@ public class UsageStatsHelper {
      */
     public static void showUsageAccessDialog(final Activity context) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
-        alertDialog.setMessage(AdManagerHolder.AdSdkManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + AdManagerHolder.AdSdkManager.getInstance().getAppName() + "-允许查看使用情况");
+        alertDialog.setMessage(AdSdkManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + AdSdkManager.getInstance().getAppName() + "-允许查看使用情况");
         alertDialog.setPositiveButton("确定",
                 new AlertDialog.OnClickListener() {
                     @Override
@@ -183,7 +184,7 @@ public class UsageStatsHelper {
 
     public static void showUsageAccessDialogForResult(final ActionParams params, final AdCallbacks.UsageAccessHost host, final int requestCode) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(host.getActivity());
-        alertDialog.setMessage(AdManagerHolder.AdSdkManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + AdManagerHolder.AdSdkManager.getInstance().getAppName() + "-允许查看使用情况");
+        alertDialog.setMessage(AdSdkManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + AdSdkManager.getInstance().getAppName() + "-允许查看使用情况");
         alertDialog.setPositiveButton("确定",
                 new AlertDialog.OnClickListener() {
                     @Override

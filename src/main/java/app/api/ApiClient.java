@@ -22,7 +22,7 @@ import app.ads.JsonUtils;
 import app.ads.ParamSigner;
 
 import transport.HashUtils;
-import transport.PageSwitchState;
+import app.network.Callbacks;
 
 import requests.AppPrefs;
 import requests.AppUtil;
@@ -95,8 +95,8 @@ public class ApiClient {
      * Example: {"androidid":"a b","oaid":""} gives "androidid=a+b", because empty values are
      * dropped.
      */
-    public void getWithDeviceInfo(String uri, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                                  PageSwitchState.ErrorCallback errorCallback) {
+    public void getWithDeviceInfo(String uri, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                                  Callbacks.ErrorCallback errorCallback) {
         Context context = AdSdkManager.getInstance().getContext();
         getDefaultScale();
         JSONObject deviceInfo = new JSONObject();
@@ -162,8 +162,8 @@ public class ApiClient {
     /**
      * A null token still sends the request with an empty (signed) body.
      */
-    public void sendDeviceToken(SecurityToken deviceToken, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                                PageSwitchState.ErrorCallback errorCallback) {
+    public void sendDeviceToken(SecurityToken deviceToken, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                                Callbacks.ErrorCallback errorCallback) {
         JSONObject json = new JSONObject();
         try {
             getDefaultScale();
@@ -185,8 +185,8 @@ public class ApiClient {
      * Despite the name, the signed params go in the query string and the body is null. An empty
      * baseUrl falls back to the API prefix.
      */
-    public void postForm(String baseUrl, String uri, JSONObject params, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                         PageSwitchState.ErrorCallback errorCallback) {
+    public void postForm(String baseUrl, String uri, JSONObject params, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                         Callbacks.ErrorCallback errorCallback) {
         StringBuilder query = new StringBuilder();
         if (DeviceUtils.isEmpty(baseUrl)) {
             baseUrl = getApiUrl();
@@ -241,8 +241,8 @@ public class ApiClient {
     /**
      * If serialising info fails, the request is still sent without "ext".
      */
-    public void uploadConfig(DeviceSecurityInfo info, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                             PageSwitchState.ErrorCallback errorCallback) {
+    public void uploadConfig(DeviceSecurityInfo info, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                             Callbacks.ErrorCallback errorCallback) {
         JSONObject json = new JSONObject();
         try {
             getDefaultScale();
@@ -260,8 +260,8 @@ public class ApiClient {
      * Sends nothing when isSdkConfigReady() is true. The URL is built as host + eventId + "/" +
      * appId + "/".
      */
-    public void trackEvent(String eventId, JSONObject params, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                           PageSwitchState.ErrorCallback errorCallback) {
+    public void trackEvent(String eventId, JSONObject params, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                           Callbacks.ErrorCallback errorCallback) {
         if (AdSdkManager.getInstance().isSdkConfigReady()) {
             getDefaultScale();
             return;
@@ -270,8 +270,8 @@ public class ApiClient {
                 responseCallback, errorCallback);
     }
 
-    public void postRecord(OaidDeviceInfo deviceInfo, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                           PageSwitchState.ErrorCallback errorCallback) {
+    public void postRecord(OaidDeviceInfo deviceInfo, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                           Callbacks.ErrorCallback errorCallback) {
         // The body is not run through ParamSigner, unlike post().
         AppPrefs req = new AppPrefs(getApiUrl() + "Jbhuowa", deviceInfo.toJsonObj(),
                 responseCallback, errorCallback);
@@ -279,8 +279,8 @@ public class ApiClient {
         queue.add(req);
     }
 
-    public void trackSensors(SensorEventReport eventReport, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                             PageSwitchState.ErrorCallback errorCallback) {
+    public void trackSensors(SensorEventReport eventReport, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                             Callbacks.ErrorCallback errorCallback) {
         // An empty uri, because the full path is already in the base URL.
         post(getBaseUrl() + "SensorsData/Track", "", eventReport.toJsonObj(),
                 responseCallback, errorCallback);
@@ -290,8 +290,8 @@ public class ApiClient {
      * Signs the body in place, so the caller's JSONObject gets the signature fields too. An empty
      * baseUrl falls back to getApiUrl().
      */
-    public void post(String baseUrl, String uri, JSONObject data, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                     PageSwitchState.ErrorCallback errorCallback) {
+    public void post(String baseUrl, String uri, JSONObject data, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                     Callbacks.ErrorCallback errorCallback) {
         if (data == null) {
             getDefaultScale();
             data = new JSONObject();
@@ -305,8 +305,8 @@ public class ApiClient {
         queue.add(req);
     }
 
-    public void reportOptimizeEvent(int eventId, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                                    PageSwitchState.ErrorCallback errorCallback) {
+    public void reportOptimizeEvent(int eventId, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                                    Callbacks.ErrorCallback errorCallback) {
         // Only ids 1 to 5 are reported. Anything else returns silently without calling either
         // callback.
         if (eventId > 5 || eventId < 1) {
@@ -385,8 +385,8 @@ public class ApiClient {
         queue.add(req);
     }
 
-    public void postJson(String baseUrl, String uri, JSONObject data, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                         PageSwitchState.ErrorCallback errorCallback) {
+    public void postJson(String baseUrl, String uri, JSONObject data, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                         Callbacks.ErrorCallback errorCallback) {
         if (data == null) {
             getDefaultScale();
             data = new JSONObject();
@@ -404,8 +404,8 @@ public class ApiClient {
         queue.add(req);
     }
 
-    public void postEvent( AdEventReport eventReport, PageSwitchState.ResponseCallback<JSONObject> responseCallback,
-                           PageSwitchState.ErrorCallback errorCallback) {
+    public void postEvent( AdEventReport eventReport, Callbacks.ResponseCallback<JSONObject> responseCallback,
+                           Callbacks.ErrorCallback errorCallback) {
         // Unsigned, like postRecord.
         AppPrefs req = new AppPrefs(getApiUrl() + "eventreport", eventReport.toJsonObj(),
                 responseCallback, errorCallback);

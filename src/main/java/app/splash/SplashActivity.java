@@ -34,7 +34,7 @@ import app.ui2.ResultCallback;
 import api.AdSdkHelper;
 
 import app.config6.StateListener;
-import config.AdConfig;
+import config.SdkConfig;
 
 import app.util4.AppInitializer2;
 import app.util4.StatusBarUtils;
@@ -180,7 +180,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void showUserTip() {
-        AdConfig globalConfig = SdkManager.getInstance().getConfig();
+        SdkConfig globalConfig = SdkManager.getInstance().getConfig();
         if (globalConfig != null && globalConfig.isPrivacyAccepted()) {
             String userId = AdSdkHelper.getMemberId();
             // With no member id, nothing is shown.

@@ -18,7 +18,7 @@ import app.wxlogin2.SdkManager;
 
 import app.qfq.webview.QfqWebViewFragment;
 
-import app.config.AdConfig;
+import config.SdkConfig;
 
 import app.util4.ScreenSecurity;
 
@@ -84,7 +84,7 @@ public class QfqCommonWebFragment extends QfqWebViewFragment {
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        AdConfig adConfig = SdkManager.getInstance().getConfig();
+        SdkConfig adConfig = SdkManager.getInstance().getConfig();
         if (adConfig != null && adConfig.isDebugMode()) {
             getWebViewInstance().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

@@ -56,7 +56,7 @@ import api.AdSdkHelper;
 import api.SensorsTracker;
 import api.ServiceLocator;
 
-import settings.AdConfig;
+import config.SdkConfig;
 import app.config6.StateListener;
 
 import app.util.IntentHandler;
@@ -81,7 +81,7 @@ public class SdkManager {
     private static final SdkManager INSTANCE = new SdkManager();
     private AdCallback adCallback;
 
-    private AdConfig config;
+    private SdkConfig config;
     private final List<StateListener> callbacks = new ArrayList<>();
     private Boolean initSuccess = null;
     private static final MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
@@ -449,7 +449,7 @@ public class SdkManager {
         this.loginState = loginState;
     }
 
-    public void initialize(Application application, AdConfig con) {
+    public void initialize(Application application, SdkConfig con) {
         // Statistics and report hooks are installed in every process. The rest of the setup runs
         // only in the main process.
         QfqStatistics.init(new StatisticsImpl());
@@ -603,7 +603,7 @@ public class SdkManager {
         }
     }
 
-    public AdConfig getConfig() {
+    public SdkConfig getConfig() {
         return config;
     }
 

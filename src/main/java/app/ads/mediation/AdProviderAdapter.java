@@ -15,7 +15,7 @@ import api.SplashAd;
 import ad.api.VideoAd;
 import ad.api.VideoListener;
 import ad.factory.AdCreator;
-import platform.AdMakeUtils;
+import adsdk.AdSdkManager;
 import ad.model.AdRequestInfo;
 import app.ads.DeviceUtils;
 
@@ -116,7 +116,7 @@ public class AdProviderAdapter  implements AdProvider {
         if(DeviceUtils.isEmpty(eaid)){
             eaid = null;
         }
-        String deviceId = AdMakeUtils.getPlatUserInfo().getDeviceId();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         // 没有设备号时使用默认用户 id
         String userId = DeviceUtils.isEmpty(deviceId) ? "userId123" : deviceId;
         AdRequestInfo previewInfo = new AdRequestInfo.Builder()

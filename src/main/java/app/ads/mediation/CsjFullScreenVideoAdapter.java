@@ -11,7 +11,7 @@ import app.sdk.core.ad.model.ReportBuilder;
 
 import app.ads.AdVideoManager;
 
-import adsdk.AdManagerHolder;
+import adsdk.AdSdkManager;
 
 import callback.FullScreenLoadCallback;
 
@@ -46,7 +46,7 @@ public class CsjFullScreenVideoAdapter extends BaseAdAdapter implements VideoAd 
 
     @Override
     public void loadVideo(@NonNull final VideoAdListener listener) {
-        if (AdManagerHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(5200, "全屏广告异常");
             return;
         }

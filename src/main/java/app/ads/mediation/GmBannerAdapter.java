@@ -12,7 +12,7 @@ import ad.model.AdRequestInfo;
 import app.sdk.core.ad.model.ReportBuilder;
 
 import app.ads.DeviceUtils;
-import adsdk.AdManagerHolder;
+import adsdk.AdSdkManager;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -133,7 +133,7 @@ public class GmBannerAdapter extends BaseAdAdapter implements BannerLoader {
     public void showBanner(ViewGroup container, BannerLoaderListener listener) {
         // Without an ad manager the request fails at once with 11200 and the container is not
         // stored.
-        if (AdManagerHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(11200, "banner广告异常");
             return;
         }

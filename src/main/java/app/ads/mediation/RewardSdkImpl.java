@@ -9,7 +9,7 @@ import ad.model.UserInfoBean;
 
 import app.response.CoinChangeResponse;
 
-import ad.network.error.AdError;
+import app.net.error.AdError2;
 
 import com.google.gson.Gson;
 
@@ -104,7 +104,7 @@ public class RewardSdkImpl implements SessionBridge {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(AdError error) {
+            public void onError(AdError2 error) {
                 rewardListener.onError("请求错误");
             }
         });
@@ -142,7 +142,7 @@ public class RewardSdkImpl implements SessionBridge {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(AdError error) {
+            public void onError(AdError2 error) {
                 rewardListener.onError("请求错误");
             }
         });
@@ -215,7 +215,7 @@ public class RewardSdkImpl implements SessionBridge {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(AdError error) {
+            public void onError(AdError2 error) {
                 productListener.onError("请求错误");
             }
         });
@@ -357,7 +357,7 @@ public class RewardSdkImpl implements SessionBridge {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(AdError error) {
+            public void onError(AdError2 error) {
                 listListener.onError("请求错误");
             }
         });

@@ -8,7 +8,7 @@ import ad.api.AdSdk;
 import ad.api.DialogAd;
 import ad.api.FeedAd;
 import ad.api.VideoAd;
-import platform.AdMakeUtils;
+import adsdk.AdSdkManager;
 import ad.model.AdRequestInfo;
 import app.ad.model.AdExtraInfo;
 import app.ad.model.DisplayConfig;
@@ -182,7 +182,7 @@ public class VideoAdLoader implements DialogAd {
         final AdRequestInfo previewInfo = new AdRequestInfo.Builder()
                 .adCode(groupId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdMakeUtils.getPlatUserInfo().getAdInfoId())
+                .userId(AdSdkManager.getInstance().getAdInfoId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -253,7 +253,7 @@ public class VideoAdLoader implements DialogAd {
         final AdRequestInfo previewInfo = new AdRequestInfo.Builder()
                 .adCode(groupId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdMakeUtils.getPlatUserInfo().getAdInfoId())
+                .userId(AdSdkManager.getInstance().getAdInfoId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();

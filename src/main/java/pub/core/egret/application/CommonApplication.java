@@ -38,7 +38,7 @@ import lifecycle.AppLifecycleOwner;
 
 import app.config3.SplashConfigCache;
 
-import app.config6.AdConfig;
+import config.SdkConfig;
 
 import app.util4.DeviceUtils;
 import app.util4.NotificationUtils;
@@ -191,7 +191,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
         // getSdkConfig must not return null. The info object is filled by chained setters and
         // handed over in a single setSdkConfigInfo call.
         ServiceManager.getInstance().setApplication(this);
-        AdConfig adConfig = getSdkConfig();
+        SdkConfig adConfig = getSdkConfig();
         ServiceManager serviceManager = ServiceManager.getInstance();
         PubSdkConfigInfo configInfo = new PubSdkConfigInfo();
         getServiceFlag(1234230560, true);

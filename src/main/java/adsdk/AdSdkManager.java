@@ -1,0 +1,206 @@
+package adsdk;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ad.api.AdCallback;
+import ad.api.AdConfig;
+import ad.model.UserInfoBean;
+import app.ads.ConfigPrefs;
+
+/**
+ * The ad SDK's state: the application context and start config from init, the privacy flag, the
+ * ad config the server sent, the bound user (ad info) and the device identifiers that the
+ * signed requests and reports carry.
+ */
+public class AdSdkManager {
+
+    /**
+     * The SDK version sent as _sv / qfq_sv (the version the app starts the SDK with).
+     */
+    private static final String SDK_VERSION = "5.0.8";
+
+    private static final AdSdkManager INSTANCE = new AdSdkManager();
+
+    /**
+     * The config given to init; null before it.
+     */
+    public AdConfig sdkConfig;
+
+    private Context context;
+    private final AtomicBoolean permissionFlag = new AtomicBoolean(false);
+    private String configJson;
+    private ad.model.AdConfig adConfig;
+    private UserInfoBean adInfo;
+    private String oaid;
+
+    private AdSdkManager() {
+    }
+
+    public static AdSdkManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Keeps the context and config. With the privacy policy already accepted the SDK starts at
+     * once; otherwise it waits for onPermissionResult.
+     */
+    public void init(Application application, AdConfig config, boolean privacyAccepted, AdCallback callback) {
+        this.context = application;
+        this.sdkConfig = config;
+        if (privacyAccepted) {
+            onPermissionResult(true, callback);
+        }
+    }
+
+    /**
+     * The user's answer to the privacy policy. Every ad and user call checks the flag it sets.
+     */
+    public void onPermissionResult(boolean accepted, AdCallback callback) {
+        permissionFlag.set(accepted);
+        if (callback == null) {
+            return;
+        }
+        if (accepted) {
+            callback.onResult(configJson);
+        } else {
+            callback.onFailure();
+        }
+    }
+
+    public AtomicBoolean getPermissionFlag() {
+        return permissionFlag;
+    }
+
+    /**
+     * Takes the ad config the server answered (the JSON of ad.model.AdConfig).
+     */
+    public void setConfigJson(String json) {
+        ad.model.AdConfig parsed = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, ad.model.AdConfig.class);
+        this.adConfig = parsed;
+        this.configJson = parsed == null ? null : json;
+    }
+
+    public String getConfigJson() {
+        return configJson;
+    }
+
+    public boolean isSdkConfigReady() {
+        return getAdConfigModel() != null;
+    }
+
+    public ad.model.AdConfig.AdConfigModel getAdConfigModel() {
+        return adConfig == null ? null : adConfig.getModel();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public UserInfoBean getAdInfo() {
+        return adInfo;
+    }
+
+    /**
+     * The user bound by binduser; null after logout.
+     */
+    public void setAdInfo(UserInfoBean adInfo) {
+        this.adInfo = adInfo;
+    }
+
+    public String getAdInfoId() {
+        return adInfo == null || adInfo.getModel() == null ? null : adInfo.getModel().getId();
+    }
+
+    /**
+     * The token the ad service gave the bound user.
+     */
+    public String getAdToken() {
+        return adInfo == null || adInfo.getExt() == null ? null : adInfo.getExt().getToken();
+    }
+
+    public String getOaid() {
+        return oaid;
+    }
+
+    public void setOaid(String oaid) {
+        this.oaid = oaid;
+    }
+
+    /**
+     * The device's Android id, or null without a context.
+     */
+    public String getDeviceId() {
+        if (context == null) {
+            return null;
+        }
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public String getAppId() {
+        return sdkConfig == null ? null : sdkConfig.getAppId();
+    }
+
+    public String getChannel() {
+        return sdkConfig == null ? null : sdkConfig.getChannel();
+    }
+
+    public String getAppName() {
+        return context == null ? null : String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+    }
+
+    /**
+     * The key, secret and channel that signParams signs with: the app's QFQ_APP_ID, QFQ_APP_MD5
+     * and UMENG_CHANNEL meta-data.
+     */
+    public String getSdkKey() {
+        return getMetaData("QFQ_APP_ID");
+    }
+
+    public String getSdkSecret() {
+        return getMetaData("QFQ_APP_MD5");
+    }
+
+    public String getSdkChannel() {
+        return getMetaData("UMENG_CHANNEL");
+    }
+
+    public String getVersion() {
+        return SDK_VERSION;
+    }
+
+    public String getDeviceVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    /**
+     * The trace id that ApiClient's OptimizeEvent reports keep under "UserEvent-32".
+     */
+    public String getCachedEventId() {
+        return context == null ? "" : ConfigPrefs.getStringPref(context, "UserEvent-32", "");
+    }
+
+    private String getMetaData(String key) {
+        if (context == null) {
+            return null;
+        }
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            Object value = metaData == null ? null : metaData.get(key);
+            return value == null ? null : String.valueOf(value);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

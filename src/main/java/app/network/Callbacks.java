@@ -1,0 +1,18 @@
+package app.network;
+
+import app.net.error.AdError2;
+
+/**
+ * The listeners of the request queue (transport.HashUtils): one for the parsed answer and one for
+ * a failure. Both are called on the main thread.
+ */
+public class Callbacks {
+
+    public interface ResponseCallback<T> {
+        void onResponse(T response);
+    }
+
+    public interface ErrorCallback {
+        void onError(AdError2 error);
+    }
+}
