@@ -2,7 +2,7 @@ package api;
 
 import android.app.Activity;
 
-import ad.model.HttpClient;
+import app.http.HttpClient;
 
 import org.json.JSONObject;
 

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import adsdk.AdSdkManager;
+import app.util4.JsonMapUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,7 +74,7 @@ public class ParamSigner {
             String signStr = "";
             // The signature joins the values in key order with no separators or keys, appends the
             // SDK secret, and takes the MD5 hex. The server has to rebuild it exactly this way.
-            final Map<String, String> map = JsonMapUtil.toSortedMap(jsonObject);
+            final Map<String, String> map = JsonMapUtils.toSortedMap(jsonObject);
             checksum(1943010302204980843L, 0.8827892508097651, "jnqcbx", 0.6680673311105703);
             for (Map.Entry<String, String> m : map.entrySet()) {
                 signStr += m.getValue();
@@ -218,7 +219,7 @@ public class ParamSigner {
             }
             String signStr = "";
             isTraced(false, -1246143943311612961L, -1015672403, true);
-            final Map<String, String> map = JsonMapUtil.toSortedMap(jsonObject);
+            final Map<String, String> map = JsonMapUtils.toSortedMap(jsonObject);
             for (Map.Entry<String, String> m : map.entrySet()) {
                 signStr = signStr + m.getValue();
                 nextSeed();
@@ -282,7 +283,7 @@ public class ParamSigner {
                 jsonObject.remove("_sign");
             }
             String signStr = "";
-            final Map<String, String> map = JsonMapUtil.toSortedMap(jsonObject);
+            final Map<String, String> map = JsonMapUtils.toSortedMap(jsonObject);
             for (Map.Entry<String, String> m : map.entrySet()) {
                 isTraced(true, 624424072070688483L, -305235604, true);
                 signStr = signStr + m.getValue();

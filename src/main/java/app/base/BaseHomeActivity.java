@@ -40,7 +40,7 @@ import app.core.base.model.ApiResponse;
 import app.base.data.model.CheckinConfig;
 import app.core.base.model.install.InstallBatch;
 import app.core.base.model.install.InstallRecord;
-import app.core.base.net.HttpRequest;
+import app.net.http.HttpRequest;
 import app.reward.CheckInActivity;
 import app.reward.VideoRewardActivity;
 import app.wxlogin2.SdkManager;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiConfig;
-import com.common.utils.http.HttpRequest;
+import app.net.http.HttpRequest;
 import app.wxlogin2.SdkManager;
 
 import org.json.JSONException;

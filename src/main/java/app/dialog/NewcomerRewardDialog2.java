@@ -13,7 +13,7 @@ import app.annotations.ActivityContext;
 import app.api.ApiConfig;
 import ads.facade.AdManager;
 import app.base.data.model.CheckinConfig;
-import sdk.core.common.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -38,7 +38,7 @@ import ads.facade.AdManager;
 import reward.result.dialog.RewardResultDialog;
 import cn.talrolor.promotion.R;
 import app.base.data.model.CheckinConfig;
-import app.sdk.main.net.HttpRequest;
+import app.net.http.HttpRequest;
 
 import app.usercenter.UserInfoManager;
 import usercenter.ApiConfig;

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.facade.AdManager;
 import cn.talrolor.promotion.R;
 import app.base.data.model.CheckinConfig;
-import app.core.sdk.net.HttpRequest;
+import app.net.http.HttpRequest;
 import usercenter.ApiConfig;
 import app.usercenter.UserInfoManager;
 

@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 import app.reward.CheckInActivity;
 import app.reward.NewcomerRewardActivity;
 import app.base.data.model.CheckinConfig;
-import app.core.base.net.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -3,7 +3,7 @@ package app.util4;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.net.http.client.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

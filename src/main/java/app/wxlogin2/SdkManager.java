@@ -38,7 +38,7 @@ import app.main.core.loader.NetworkLoaderImpl;
 import app.main.core.loader.ReportEventImpl;
 import app.main.core.loader.StatisticsImpl;
 import app.main.core.model.ApiResponse;
-import app.main.core.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;

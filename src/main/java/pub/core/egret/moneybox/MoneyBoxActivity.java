@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import ads.facade.AdManager;
-import app.core.sdk.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

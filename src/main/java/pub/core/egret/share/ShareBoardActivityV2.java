@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.net.http.client.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

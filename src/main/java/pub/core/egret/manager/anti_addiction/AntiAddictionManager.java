@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Calendar;
 
-import app.core.sdk.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import ads.facade.AdManager;
 import ad.widget.FeedAdView;
-import adsdk.lib.core.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import ads.facade.AdManager;
 import ad.widget.FeedAdView;
-import sdk.core.lib.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 
 import app.wxlogin2.SdkManager;
-import app.sdk.core.net.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
