@@ -54,7 +54,7 @@ import api.AdSdkHelper;
 import api.JsBridge2;
 import api.ServiceLocator;
 import app.config3.SplashConfigCache;
-import user.ApiConfig;
+import app.net2.ApiConfig;
 import app.usercenter.UserInfoManager;
 import app.util4.AdCacheUtil;
 import app.util4.ApkInstaller;

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 import app.net.http.HttpRequest;
 import app.wxlogin2.SdkManager;
 

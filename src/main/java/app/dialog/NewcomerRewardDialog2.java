@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.ad.RewardDialogInfo;
 import app.annotations.ActivityContext;
-import app.api.ApiConfig;
+import app.net2.ApiConfig;
 import ads.facade.AdManager;
 import app.base.data.model.CheckinConfig;
 import app.net.http.HttpRequest;

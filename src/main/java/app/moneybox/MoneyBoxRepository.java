@@ -10,7 +10,7 @@ import app.net.http.HttpRequest;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 
 /**
  * 存钱罐数据仓库。

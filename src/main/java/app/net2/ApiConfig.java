@@ -3,7 +3,7 @@ package app.net2;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import app.ads.HashUtils;
+import app.ads.ParamSigner;
 import app.wxlogin2.SdkManager;
 
 import org.json.JSONException;
@@ -22,11 +22,37 @@ public class ApiConfig extends app.usercenter.ApiConfig {
     public static String getApiUrl() {
         // Every URL getter here picks its host from isBeta(), so one flag switches all endpoints
         // together.
-        return isBeta() ? "http://beta.webapp.example/api/" : "https://api4.service.example/api/";
+        return BaseUrl.apply(isBeta() ? "http://beta.webapp.example/api/" : "https://api4.service.example/api/");
     }
 
     public static String getApiV2Url() {
-        return isBeta() ? "http://withdraw-beta.webservice.example/v2/" : "https://api.service.example/v2/";
+        return BaseUrl.apply(isBeta() ? "http://withdraw-beta.webservice.example/v2/" : "https://api.service.example/v2/");
+    }
+
+    /**
+     * The app service's v2 API host, which the check-in, money box, withdraw and share calls use.
+     */
+    public static String getBaseUrl() {
+        return getApiV2Url();
+    }
+
+    public static String getSavingPotUrl() {
+        return getBaseUrl();
+    }
+
+    /**
+     * The host of the game service calls (identity, game time).
+     */
+    public static String getGameUrl() {
+        return getCommonApiUrl();
+    }
+
+    /**
+     * A URL of the app service with the signed common parameters appended, e.g. for an image the
+     * server renders for the member.
+     */
+    public static String getFullUrl(String url) {
+        return appendCommonParams(url);
     }
 
     /**
@@ -63,15 +89,15 @@ public class ApiConfig extends app.usercenter.ApiConfig {
      * @return 资源的基础路径
      */
     public static String getStaticUrl() {
-        return isBeta() ? "http://beta.game-static.example/" : "http://game.static.example/prod/";
+        return BaseUrl.apply(isBeta() ? "http://beta.game-static.example/" : "http://game.static.example/prod/");
     }
 
     public static String getWebUrl2() {
-        return isBeta() ? "http://web2-test.service.example/" : "https://web2.service.example/";
+        return BaseUrl.apply(isBeta() ? "http://web2-test.service.example/" : "https://web2.service.example/");
     }
 
     public static String getCommonApiUrl() {
-        return isBeta() ? "https://beta.common.webapp.example/api/" : "https://common.service.example/api/";
+        return BaseUrl.apply(isBeta() ? "https://beta.common.webapp.example/api/" : "https://common.service.example/api/");
     }
 
 
@@ -80,7 +106,7 @@ public class ApiConfig extends app.usercenter.ApiConfig {
         try {
             // If the signed parameters fail to parse, an empty object is used. Every key is then
             // still sent, just with an empty value.
-            JSONObject json = new JSONObject(HashUtils.signParamsV2(null));
+            JSONObject json = new JSONObject(ParamSigner.signParamsV2(null));
             touch(false, 0.098495126f);
             query = json;
         } catch (JSONException e) {

@@ -23,7 +23,7 @@ import app.util4.AdCacheUtil;
 import app.util4.DateRanges;
 import app.util4.ToastUtils2;
 
-import app.config.ApiConfig;
+import app.net2.ApiConfig;
 
 /**
  * 新人奖励页与签到弹窗的管理（单例）

@@ -41,7 +41,7 @@ import app.base.data.model.CheckinConfig;
 import app.net.http.HttpRequest;
 
 import app.usercenter.UserInfoManager;
-import usercenter.ApiConfig;
+import app.net2.ApiConfig;
 
 import api.ServiceLocator;
 import api.JsBridge2;

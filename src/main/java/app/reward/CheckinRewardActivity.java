@@ -15,7 +15,7 @@ import ads.facade.AdManager;
 import cn.talrolor.promotion.R;
 import app.base.data.model.CheckinConfig;
 import app.net.http.HttpRequest;
-import usercenter.ApiConfig;
+import app.net2.ApiConfig;
 import app.usercenter.UserInfoManager;
 
 import org.json.JSONObject;

@@ -1,43 +1,52 @@
 package app.usercenter;
 
+import app.net2.BaseUrl;
 import app.wxlogin2.SdkManager;
 
 /**
  * This class holds the endpoint base URLs. Each one switches between the beta and release host
- * according to the SDK config flag.
+ * according to the SDK config flag; the base-URL setting (BaseUrl) can point them all at another
+ * server.
  */
 public class ApiConfig {
 
     public static String getApiUrl() {
-        return isBeta()
+        return BaseUrl.apply(isBeta()
                 ? "http://webapp-beta.example/api/"
-                : "https://api4.example/api/";
+                : "https://api4.example/api/");
     }
 
     public static String getApiV2Url() {
-        return isBeta()
+        return BaseUrl.apply(isBeta()
                 ? "http://webservice-beta.example/v2/"
-                : "https://api.example/v2/";
+                : "https://api.example/v2/");
     }
     ///////////////////////////////////////////////////////////////////////////
     // Web
     ///////////////////////////////////////////////////////////////////////////
     public static String getWebUrl() {
-        return isBeta()
+        return BaseUrl.apply(isBeta()
                 ? "http://api.test.example/"
-                : "https://api.example/";
+                : "https://api.example/");
     }
 
     public static String getHongbaoUrl() {
-        return isBeta()
+        return BaseUrl.apply(isBeta()
                 ? "http://hongbao-beta.example/api/"
-                : "https://api2.example/api/";
+                : "https://api2.example/api/");
     }
 
     public static String getNbWebUrl() {
-        return isBeta()
+        return BaseUrl.apply(isBeta()
                 ? "https://web.test.example/"
-                : "https://web.example/";
+                : "https://web.example/");
+    }
+
+    /**
+     * The host of the app service's v2 API, for the callers that ask for the base URL.
+     */
+    public static String getBaseUrl() {
+        return getApiV2Url();
     }
 
     /**
@@ -48,9 +57,9 @@ public class ApiConfig {
     }
 
     public static String getNbWeb3Url() {
-        return isBeta()
+        return BaseUrl.apply(isBeta()
                 ? "https://web3-beta.example/"
-                : "https://web3.example/";
+                : "https://web3.example/");
     }
 
     /**

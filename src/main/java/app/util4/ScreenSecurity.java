@@ -7,7 +7,7 @@ import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import config.ApiConfig;
+import app.net2.ApiConfig;
 
 import api.ServiceLocator;
 

@@ -48,7 +48,7 @@ import ads.AdManager;
 import ads.InitOptions;
 import ad.api.SessionBridge;
 
-import usercenter.ApiConfig;
+import app.net2.ApiConfig;
 import app.usercenter.UserInfo;
 import app.usercenter.UserInfoManager;
 

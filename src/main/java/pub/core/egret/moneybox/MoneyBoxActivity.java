@@ -32,7 +32,7 @@ import app.moneybox.MoneyBoxRepository;
 
 import app.util4.ToastUtils2;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -31,7 +31,7 @@ import api.AdSdkHelper;
 
 import app.util4.ToastUtils2;
 
-import config.ApiConfig;
+import app.net2.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -22,7 +22,7 @@ import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 
 import user.UserInfoManager;
 

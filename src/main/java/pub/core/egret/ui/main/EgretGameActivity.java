@@ -80,7 +80,7 @@ import app.ui2.ResultCallback;
 
 import app.resource.update.ResourceUpdater;
 
-import config.ApiConfig;
+import app.net2.ApiConfig;
 import config.MenuManager;
 
 import app.web.BindCallback;

@@ -42,7 +42,7 @@ import app.util4.AdCacheUtil;
 import app.util4.ToastUtils2;
 import app.util4.TimeFormatter;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

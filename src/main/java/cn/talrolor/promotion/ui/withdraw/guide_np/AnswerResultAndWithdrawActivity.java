@@ -36,7 +36,7 @@ import app.annotations.NotNull;
 import app.util4.WebPageLauncher;
 import app.util4.ToastUtils2;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
