@@ -3,7 +3,7 @@ package app.alipay;
 import android.app.Activity;
 
 import app.sdk.SdkLauncher;
-import service.ServiceLocator;
+import api.ServiceLocator;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
