@@ -7,8 +7,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiConfig;
-import com.common.utils.http.HttpRequest;
+import app.net2.ApiConfig;
+import app.net.http.HttpRequest;
 import app.wxlogin2.SdkManager;
 
 import org.json.JSONException;

@@ -10,10 +10,10 @@ import java.util.Locale;
 
 import app.ad.RewardDialogInfo;
 import app.annotations.ActivityContext;
-import app.api.ApiConfig;
+import app.net2.ApiConfig;
 import ads.facade.AdManager;
 import app.base.data.model.CheckinConfig;
-import sdk.core.common.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -23,7 +23,7 @@ import app.util4.AdCacheUtil;
 import app.utils.common.DateUtils2;
 import app.ads.ToastUtils2;
 
-import app.config.ApiConfig;
+import app.net2.ApiConfig;
 
 /**
  * 新人奖励页与签到弹窗的管理（单例）

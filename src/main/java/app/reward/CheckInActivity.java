@@ -38,10 +38,10 @@ import ads.facade.AdManager;
 import reward.result.dialog.RewardResultDialog;
 import cn.talrolor.promotion.R;
 import app.base.data.model.CheckinConfig;
-import app.sdk.main.net.HttpRequest;
+import app.net.http.HttpRequest;
 
 import app.usercenter.UserInfoManager;
-import usercenter.ApiConfig;
+import app.net2.ApiConfig;
 
 import api.ServiceLocator;
 import api.JsBridge2;

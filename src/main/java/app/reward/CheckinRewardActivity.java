@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.facade.AdManager;
 import cn.talrolor.promotion.R;
 import app.base.data.model.CheckinConfig;
-import app.core.sdk.net.HttpRequest;
-import usercenter.ApiConfig;
+import app.net.http.HttpRequest;
+import app.net2.ApiConfig;
 import app.usercenter.UserInfoManager;
 
 import org.json.JSONObject;

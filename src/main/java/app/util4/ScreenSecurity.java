@@ -3,11 +3,11 @@ package app.util4;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.net.http.client.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import config.ApiConfig;
+import app.net2.ApiConfig;
 
 import api.ServiceLocator;
 

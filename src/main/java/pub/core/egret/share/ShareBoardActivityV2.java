@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.net.http.client.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ import api.AdSdkHelper;
 
 import app.ads.ToastUtils2;
 
-import config.ApiConfig;
+import app.net2.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Calendar;
 
-import app.core.sdk.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 
 import user.UserInfoManager;
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import ads.facade.AdManager;
 import ad.widget.FeedAdView;
-import adsdk.lib.core.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ import app.util4.AdCacheUtil;
 import app.ads.ToastUtils2;
 import app.util4.TimeFormatter;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import ads.facade.AdManager;
 import ad.widget.FeedAdView;
-import sdk.core.lib.http.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ import app.ad.VideoAdCallback;
 import app.util4.AdCacheUtil;
 import app.ads.ToastUtils2;
 
-import config.ApiConfig;
+import app.net2.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

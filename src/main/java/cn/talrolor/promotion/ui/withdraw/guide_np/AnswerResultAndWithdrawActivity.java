@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 
 import app.wxlogin2.SdkManager;
-import app.sdk.core.net.HttpRequest;
+import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ import app.annotations.NotNull;
 import app.util4.WebPageLauncher;
 import app.ads.ToastUtils2;
 
-import api.ApiConfig;
+import app.net2.ApiConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
