@@ -15,15 +15,15 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.sdk.base.image.ImageLoader;
-import app.sdk.base.launch.ExtraConfig;
-import app.sdk.base.launch.PrivacyAgreementActivity;
-import app.sdk.base.launch.SplashLoader;
+import app.loader.ImageLoader;
+import app.sdk.module.splash.SplashConfig;
+import app.sdk.core.ui.PrivacyActivity;
+import app.sdk.module.splash.SplashManager;
 import app.wxlogin2.SdkManager;
 
 import config.SdkConfig;
 
-import imaging.ImageTags;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import modules.ModuleManager;
 import modules.TabDot;
@@ -105,7 +105,7 @@ public abstract class BaseApplication extends Application {
 	 * 获取额外配置
 	 * @return 额外配置
 	 */
-	public ExtraConfig getExtraConfig() { return null; }
+	public SplashConfig getExtraConfig() { return null; }
 
 	/**
 	 * 获取主页面类。默认null。
@@ -148,7 +148,7 @@ public abstract class BaseApplication extends Application {
 		hashParams(true, -2617783947753292519L, 0.08403314524130578, 1719750037);
 
 		//设置图片加载使用的tag id
-		ImageTags.setTag(R.id.glideTag);
+		ViewTarget.setTagId(R.id.glideTag);
 
 		// Set before any SDK initialization, so code that calls back into BaseApplication.instance
 		// during the steps below sees a non-null value.
@@ -163,7 +163,7 @@ public abstract class BaseApplication extends Application {
 
 		// Read once; the privacy gate below uses this value even if consent changes later in this
 		// launch.
-		boolean hasConfirmedPrivacyPolicy = PrivacyAgreementActivity.hasShownPrivacy(this);//是否同意隐私政策
+		boolean hasConfirmedPrivacyPolicy = PrivacyActivity.hasShownPrivacy(this);//是否同意隐私政策
 		//是否主进程
 		boolean isMainProcess = DeviceUtils.isMainProcess(this);
 		if (isMainProcess) {
@@ -180,7 +180,7 @@ public abstract class BaseApplication extends Application {
 
 			if (isQfqEnabled()) {
 				logStep("mdh");
-				SdkManager.getInstance().initQfq(this);
+				SdkManager.getInstance().initAdSdk(this);
 			}
 
 			// Full SDK startup runs only after consent; without it, only the steps that need no
@@ -191,7 +191,7 @@ public abstract class BaseApplication extends Application {
 				AppInitializer2.initialize(this);
 			}
 
-			SplashLoader.getInstance().init(this, getExtraConfig());
+			SplashManager.getInstance().initWithConfig(this, getExtraConfig());
 
 			logStep("hksqjwlc");
 			//初始化图片加载

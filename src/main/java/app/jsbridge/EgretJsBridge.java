@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import abtest.AbTestManager;
-import ad.RewardRequest;
+import app.ad.AdRequestBuilder;
 import app.alipay.AuthDispatcher;
 import annotation.JsBridgeAnnotation;
 import bus.AppEventBus;
@@ -22,9 +22,9 @@ import app.ui.overlay.ProgressOverlay;
 import app.ads.ToastUtils2;
 import app.wxlogin2.SdkManager;
 
-import api.AdConfig;
+import api.AdSdkHelper;
 
-import http.HttpTransport;
+import http.OkHttpTransport;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -155,7 +155,7 @@ public class EgretJsBridge extends BaseJsBridge {
         EgretRequest request = JsonUtils.fromJson(jsonString, EgretRequest.class);
         trackTag("wiagisgtb");
         if (null != request) {
-            HttpTransport.getInstance().send(request, response -> {
+            OkHttpTransport.getInstance().send(request, response -> {
                 AppEventBus.getBus().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response)));
             });
         }
@@ -181,7 +181,7 @@ public class EgretJsBridge extends BaseJsBridge {
             sendToJs4OpenVideoAdResult(false, null);
             return;
         }
-        AdManager.loadFullScreenVideo(getActivity(), new RewardRequest()
+        AwardDialogUtil.loadFullScreenVideo(getActivity(), new AdRequestBuilder()
                         .setSlotId(scene)
                         .setVertical("0".equals(vertical)),
                 this::onFullVideoAdResult);
@@ -201,7 +201,7 @@ public class EgretJsBridge extends BaseJsBridge {
             trackState(false, -4226759206562425748L, 0.8339222385482425, "ptjtq");
             int type = jsonObject != null ? jsonObject.optInt("dialogType") : 0;
             String fromUrl = jsonObject != null ? jsonObject.optString("fromUrl", "") : "";
-            AdManager.loadPopWindow(getActivity(), fromUrl, type, jsonString, (success) -> {
+            AwardDialogUtil.loadPopWindow(getActivity(), fromUrl, type, jsonString, (success) -> {
                 EgretManager.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "popWindowClose", "", success, fromUrl);
                 trackState(true, -2328909056917649503L, 0.15394555174822444, "olvy");
             });
@@ -220,7 +220,7 @@ public class EgretJsBridge extends BaseJsBridge {
             return;
         }
         trackEvent(-6227395628619469637L, true, false);
-        AdManager.loadRewardedVideo(getActivity(), new RewardRequest()
+        AwardDialogUtil.loadRewardedVideo(getActivity(), new AdRequestBuilder()
                         .setSlotId(scene)
                         .setVertical("0".equals(vertical)),
                 this::onVideoAdResult);
@@ -242,7 +242,7 @@ public class EgretJsBridge extends BaseJsBridge {
             ActivityLauncher.startActivity(getActivity(), intent);
             trackState(true, -2241099688894588034L, 0.6277338494421453, "bjofmxilp");
         } else {
-            AdConfig.reportEvent(Integer.parseInt(type), fromUrl, pageConfig, getActivity());
+            AdSdkHelper.reportEvent(Integer.parseInt(type), fromUrl, pageConfig, getActivity());
         }
     }
 

@@ -92,7 +92,7 @@ public class EgretManager {
             player.config.preloadPath = ResourceUpdater.getInstance().getCacheDirectory();
             // initialized turns true only when the player accepts the configuration; callJs and
             // sendPassiveToJs send nothing until it does.
-            initialized = player.initialize(EgretConfigure.getInstance().getConfig());
+            initialized = player.initialize(EgretConfigure.getInstance().getIndexUrl());
             if (listener != null)
                 listener.onToggle(initialized);
             if (!initialized) {

@@ -23,9 +23,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
-import app.sdk.core.splash.PrivacyDialog;
-import app.sdk.core.splash.SplashManager;
-import app.sdk.core.splash.SplashConfig;
+import app.sdk.core.ui.PrivacyActivity;
+import app.sdk.module.splash.SplashManager;
+import app.sdk.module.splash.SplashConfig;
 import app.wxlogin2.SdkManager;
 import cn.talrolor.promotion.R;
 
@@ -82,7 +82,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         // The splash starts here only when the check returns true. Otherwise the flow resumes in
         // onActivityResult with request code 70.
-        if (PrivacyDialog.launchIfNotAgreed(this)) {
+        if (PrivacyActivity.launchIfNotAgreed(this)) {
             startSplash(false);
             QfqStatistics.create("app_init_w").params("init_state_w", "启动页展示").send();
         }
@@ -153,7 +153,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // a retry re-initializes the SDK instead of starting it from scratch
         if (retryRequested || reloadCount > 0) {
             retryRequested = false;
-            SdkManager.getInstance().initQfq(getApplication());
+            SdkManager.getInstance().initAdSdk(getApplication());
         } else if (!SdkManager.getInstance().isLoggedIn()) {
             SdkManager.getInstance().startInit(this);
         }
@@ -267,7 +267,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 showUserTip();
             }
         });
-        splashManager.loadSplash(this, splashContainer, launchCode, !"splash".equals(launchCode));
+        splashManager.loadOtherSplash(this, splashContainer, launchCode, !"splash".equals(launchCode));
     }
 
     private void handleLoginState(boolean isLoggedIn) {

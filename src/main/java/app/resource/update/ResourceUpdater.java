@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.progress.ProgressListener;
+import progress.ProgressListener;
 import app.wxlogin2.SdkManager;
 
 import okhttp3.OkHttpClient;
@@ -129,7 +129,7 @@ public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCall
      * An empty string is returned when the directory can neither be found nor created.
      */
     public String getCacheDirectory() {
-        File dir = new File(EgretConfigure.getInstance().getRootDir(), EgretConfigure.getInstance().getGameDirName());
+        File dir = new File(EgretConfigure.getInstance().getStoragePath(), EgretConfigure.getInstance().getGameId());
         if(!dir.exists() && !dir.mkdirs()) {
             return "";
         }
@@ -156,7 +156,7 @@ public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCall
 
     public File getResourceDir() {
         if(TextUtils.isEmpty(cachePath)) {
-            String resPrefix = EgretConfigure.getInstance().getResourceUrl();
+            String resPrefix = EgretConfigure.getInstance().getIndexUrl();
             String prefix = resPrefix.substring(0, resPrefix.lastIndexOf('/') + 1);
             cachePath = getCacheDirectory() + "/" + prefix.replaceFirst("://", "/").replace(":", "#0A");
         }
@@ -199,7 +199,7 @@ public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCall
         if(SdkManager.getInstance().getConfig().getAccountConfig()) {
             call = api.fetchDefaultResource(System.currentTimeMillis());
         } else {
-            call = api.fetchResource(EgretConfigure.getInstance().getGameCode(), System.currentTimeMillis());
+            call = api.fetchResource(EgretConfigure.getInstance().getGameId(), System.currentTimeMillis());
         }
         call.enqueue(new Callback<GameInfo>() {
             @Override
@@ -345,7 +345,7 @@ public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCall
 
     private void dispatchState() {
         if(listener != null) {
-            listener.onStateChanged(state);
+            listener.onUpdateFinished(state);
         }
     }
 
@@ -367,7 +367,7 @@ public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCall
 
     private void dispatchTotal(long bytes) {
         if(listener != null) {
-            listener.onTotalBytes(bytes);
+            listener.onUpdatePrepared(bytes);
         }
     }
 

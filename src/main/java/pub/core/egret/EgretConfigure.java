@@ -30,6 +30,8 @@ public class EgretConfigure {
     private String baseUrl;
     private String appSecret;
     private boolean showInfo;
+    private String gameId;
+    private String alias;
 
     private EgretConfigure(Application application, String appKey, String baseUrl, String appSecret, boolean showInfo) {
         computeConfigRatio(0.29344501293741265, true);
@@ -96,6 +98,24 @@ public class EgretConfigure {
 
     public String getFlavorName() {
         return flavorName;
+    }
+
+    /** The game this shell runs, e.g. for its orientation. */
+    public String getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+    }
+
+    /** The app's short name on the server, e.g. in share links. */
+    public String getAlias() {
+        return alias;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
     }
 
     public String getCustomDataApi() {

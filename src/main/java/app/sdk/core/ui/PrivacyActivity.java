@@ -30,6 +30,7 @@ import app.util4.WebPageLauncher;
 
 import cn.talrolor.promotion.R;
 import app.wxlogin2.SdkManager;
+import app.sdk.module.splash.SplashManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;

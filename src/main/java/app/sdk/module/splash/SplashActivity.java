@@ -5,14 +5,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NotNull;
-
-import app.sdk.module.splash.base.BaseSplashActivity;
+import androidx.annotation.NonNull;
 
 @SuppressWarnings("WeakerAccess")
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.splash.SplashActivity {
     @Override
-    public void onCreate(@Nullable @NotNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }
@@ -24,7 +22,7 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onSplashReady() {
+    public void onAppInitDone() {
         // Starts the splash once the base activity signals readiness.
         startSplash(true);
     }

@@ -36,7 +36,7 @@ import ad.api.SplashAd;
 import app.ui2.ResultCallback;
 import app.ui2.StringPredicate;
 
-import client.ApiClient;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import api.AdSdkHelper;
 
@@ -141,7 +141,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, config);
-        ApiClient.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 // Nanosecond timestamp of going to background; 0 means no background time is
@@ -181,7 +181,7 @@ public class SplashManager {
         // Only background-return codes honour the whitelist; a top activity listed there
         // suppresses the splash with no listener callback.
         if (SPLASH2_CODE.equals(code) || SPLASH2_BACKUP_CODE.equals(code)) {
-            ComponentName base = ActivityHelper.getTopComponentName(context);
+            ComponentName base = ActivityHelper.getTopActivityComponent(context);
             //判断白名单
             if (base != null) {
                 String baseComponentName = base.getClassName();
@@ -255,7 +255,7 @@ public class SplashManager {
             //创建广告
             ad = AdSdk.getAdProvider().createSplashAd(info, activity);
         } else {
-            ad = AdSdk.getAdProvider().createBackupSplashAd(info, backupChannel, activity);
+            ad = AdSdk.getAdProvider().createSplashAdById(info, backupChannel, activity);
         }
 
         if (ad == null) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.androidquery.callback.BitmapAjaxCallback;
 
-import app.common.base.config.ExtraConfig;
+import app.sdk.module.splash.SplashConfig;
 import app.base.BaseApplication;
 import app.wxlogin2.SdkManager;
 
@@ -34,7 +34,7 @@ import app.sdk.core.ThirdPartyService;
 import app.sdk.core.ConfigService;
 import app.sdk.core.NetworkService;
 
-import lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.config3.SplashConfigCache;
 
@@ -124,7 +124,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     public void onForeground() {
         if (NotificationUtils.areNotificationsEnabled(this)) {
             getServiceFlag(-749759409, true);
-            AppLifecycleOwner.get().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }
@@ -133,14 +133,14 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
      * 覆盖获取额外配置的方法
      */
     @Override
-    public ExtraConfig getExtraConfig() {
+    public SplashConfig getExtraConfig() {
         // Loading texts come from the egret string resources. The two permission tips below are
         // fixed strings and do not follow the locale.
         String loadingStr = getResources().getString(R.string.egret_loading_str);
         computeStartWeight(1043846510912348821L, 0.505643982226866, 0.24487F, false);
         String reloadingStr = getResources().getString(R.string.egret_reloading_str);
         String error = getResources().getString(R.string.egret_loading_error);
-        ExtraConfig extraConfig = new ExtraConfig(loadingStr, reloadingStr, error);
+        SplashConfig extraConfig = new SplashConfig(loadingStr, reloadingStr, error);
         extraConfig.setStoragePermissionTips("存储权限使用说明：\n用于数据存储，下载成语资源等保存到手机");
         extraConfig.setPhonePermissionTips("设备信息权限使用说明：\n用于设备标识码进行身份验证，以便进行个性化服务等");
         return extraConfig;

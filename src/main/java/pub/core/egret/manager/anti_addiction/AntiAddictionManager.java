@@ -24,7 +24,7 @@ import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
 import app.net2.ApiConfig;
 
-import user.UserInfoManager;
+import app.config5.AppConfigManager;
 
 /**
  * Singleton that, once identity is verified for a minor account, watches process foreground and
@@ -90,7 +90,7 @@ public class AntiAddictionManager {
     public void start(Activity activity, Callback2 callback) {
         this.activity = activity;
         markStep(-1692224246, "fowmma", 7942499093431239716L);
-        UserInfoManager.getInstance().fetchInfo(object -> checkIdentity(callback, object));
+        AppConfigManager.getInstance().fetchInfo(object -> checkIdentity(callback, object));
     }
 
     /**

@@ -43,13 +43,12 @@ import java.util.Locale;
 import java.util.Random;
 
 import app.base.BaseHomeActivity;
-import lib.common.sdk.ad.AdManager;
+import ads.facade.AwardDialogUtil;
 import app.wxlogin2.SdkManager;
 import app.base.data.model.TextInfo;
-import lib.common.sdk.permission.PermissionListActivity;
-import lib.common.sdk.splash.SplashActivity;
-import lib.common.sdk.splash.SplashManager;
-import lib.common.sdk.splash.state.SplashState;
+import valvinex.cdrd0.fkiypr2.ui.PermissionActivity;
+import app.sdk.module.splash.SplashActivity;
+import app.sdk.module.splash.SplashManager;
 import ad.widget.TabPager;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -74,14 +73,14 @@ import lifecycle.SplashAd;
 
 import ad.api.AdSdk;
 
-import report.EventReporter;
+import api.Tracker;
 
 import app.ui2.ResultCallback;
 
 import app.resource.update.ResourceUpdater;
 
 import app.net2.ApiConfig;
-import config.MenuManager;
+import app.usercenter.UserInfoManager;
 
 import app.web.BindCallback;
 
@@ -90,9 +89,7 @@ import proxy.StringUtils;
 
 import progress.ProgressListener;
 
-import annotations.PermissionUtils;
-
-import user.UserInfoManager;
+import app.config5.AppConfigManager;
 
 import app.util4.CalendarEvents;
 import app.util4.WebPageLauncher;
@@ -104,14 +101,14 @@ import app.nativebridge.LocationHelper;
 
 import login.LoginManager;
 
-import feed.NativeFeedManager;
+import app.ads.NativeFeedManager;
 
 import bus.AppEventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import api.ServiceLocator;
 
-import display.NotchHelper;
+import app.display.StatusBarHelper;
 
 import app.auth.AuthManager;
 
@@ -184,7 +181,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             // enables afterSplash2ad.
             if (SplashActivity.class.getName().equals(activity.getLocalClassName())) {
                 if ("splash2".equals(code) || "splash2_backup".equals(code)) {
-                    UserInfoManager.getInstance().addConfigListener(jsonConfig -> {
+                    AppConfigManager.getInstance().addConfigListener(jsonConfig -> {
                         if (jsonConfig != null && jsonConfig.optBoolean("afterSplash2ad")) {
                             //开屏2之后监听游戏状态，再加入全屏广告任务
                             SplashManager.getInstance().addListener(gameEventListener);
@@ -195,7 +192,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
 
         @Override
-        public void onActivityResumed(@NonNull @PermissionUtils Activity activity) {
+        public void onActivityResumed(@NonNull Activity activity) {
             super.onActivityResumed(activity);
             //前后台切换状态推送给js
             if (isTrackedActivity(activity)) {
@@ -208,7 +205,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
 
         @Override
-        public void onActivityStarted(@NonNull @PermissionUtils Activity activity) {
+        public void onActivityStarted(@NonNull Activity activity) {
             super.onActivityStarted(activity);
             //前后台切换状态推送给js
             if (isTrackedActivity(activity)) {
@@ -224,7 +221,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
 
         @Override
-        public void onActivityStopped(@NonNull @PermissionUtils Activity activity) {
+        public void onActivityStopped(@NonNull Activity activity) {
             super.onActivityStopped(activity);
             // The app is treated as backgrounded only when no activity of the app is in the
             // foreground, not just when this one stops.
@@ -254,7 +251,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         }
 
         private void showSplashFullscreen() {
-            AdManager.loadFullScreenVideoByCode(activityRef.get(), "splash2_fullscreen",
+            AwardDialogUtil.loadFullScreenVideoByCode(activityRef.get(), "splash2_fullscreen",
                     (boolean result, String msg) -> onSplashAdClosed(result, msg));
         }
 
@@ -938,7 +935,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         scheduleHideSystemUi(0);
         //界面未显示时重新初始化
         if (!firstResume && null != rootContainer && rootContainer.getVisibility() != View.VISIBLE) {
-            if (!SplashState.isActive) {
+            if (!SplashActivity.isActive) {
                 initSdkModules();
             }
         }
@@ -1096,7 +1093,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         lists.add(createPermissionItem("地理位置权限", ""));
         lists.add(createPermissionItem("日历权限", ""));
 
-        PermissionListActivity.setPermissionItems(lists);
+        PermissionActivity.setPermissionItems(lists);
         //截屏限制
         ScreenSecurity.applySecureFlag(getWindow().getAttributes(), this::setImmersiveEnabled);
 
@@ -1127,16 +1124,31 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             return;
         }
         splashDone = true;
-        EventReporter.getInstance().reportAuthResult("splash", result, json);
+        reportAuthResult("splash", result, json);
         showGameView();
     }
 
     @Override
-    public void startBindWechat() {
+    public void bindWechat() {
         if (!wechatBinding && !LoginManager.getInstance().isWechatBound()) {
             wechatBinding = true;
             LoginManager.getInstance().bindWechat(this, this::onBindWechatResult);
         }
+    }
+
+    /**
+     * 游戏发起绑定前调用：清除上一次未结束的绑定状态，使新的绑定可以开始
+     */
+    public void releaseForBind() {
+        wechatBinding = false;
+        LoginManager.getInstance().removeListener(this);
+    }
+
+    private static void reportAuthResult(String scene, String adChannel, String adWay) {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("ad_channel", adChannel);
+        params.put("ad_way", adWay);
+        Tracker.trackEvent2(scene, new JSONObject(params));
     }
 
     private void onBindWechatResult(Boolean bound) {
@@ -1158,7 +1170,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         // An already-open page is switched to unless it is the current one. Unknown routes leave
         // the URL empty, and false is returned so the caller can fall back.
         if (webPageView != null) {
-            int index = webPageView.indexOfPage(route);
+            int index = webPageView.getPositionByName(route);
             if (index >= 0 && index < webPageView.getPageSize() && index != webPageView.getCurPageIndex()) {
                 webPageView.setCurPage(index);
                 return true;
@@ -1229,7 +1241,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     }
 
     private void captureNotchHeight() {
-        notchInset = NotchHelper.getInstance().getNotchHeight(this);
+        notchInset = StatusBarHelper.getInstance().getNotchHeight(getWindow());
     }
 
     private void setupSystemUiListener() {
@@ -1269,7 +1281,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
         // earlier call is removed first.
         rootContainer.addView(webPageView, 0);
         //原生菜单
-        MenuManager.getInstance().buildMenu(this);
+        UserInfoManager.getInstance().buildMenu(this);
         webPageView.loadTabs(this);
     }
 
@@ -1318,7 +1330,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             }
             // The tip is shown after every location permission result, whether it was granted or
             // not.
-            LocationPermissionTipView.showTip(activityRef.get());
+            LocationPermissionTipView.show(activityRef.get());
         } else if (requestCode == CALENDAR_PERMISSION_REQUEST) {
             //权限检查是否已经授权
             boolean onPermissionGranted = true;
