@@ -41,7 +41,7 @@ import core.LoginManager;
 
 import adlink.AdLinks;
 
-import adnet.HttpRequest;
+import http.HttpRequest;
 
 import splash.SingleAdTarget;
 import splash.SplashAd;
