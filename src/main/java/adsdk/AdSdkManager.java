@@ -64,7 +64,8 @@ public class AdSdkManager {
     }
 
     /**
-     * The user's answer to the privacy policy. Every ad and user call checks the flag it sets.
+     * The user's answer to the privacy policy. Every ad and user call checks the flag it sets;
+     * the callback hears onReady, or onResult with the reason when the policy was refused.
      */
     public void onPermissionResult(boolean accepted, AdCallback callback) {
         permissionFlag.set(accepted);
@@ -72,9 +73,9 @@ public class AdSdkManager {
             return;
         }
         if (accepted) {
-            callback.onResult(configJson);
+            callback.onReady();
         } else {
-            callback.onFailure();
+            callback.onResult("privacy policy not accepted");
         }
     }
 
