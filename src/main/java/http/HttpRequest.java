@@ -26,7 +26,7 @@ public class HttpRequest {
      * The code names no host for the feed server; this is the default, and the base-URL setting
      * points it at another server.
      */
-    private static final String SERVER = "https://feed.example/";
+    private static final String SERVER = "https://feed.example/feed/";
 
     private final String appId;
     private final HttpClient client = new HttpClient();
@@ -40,7 +40,7 @@ public class HttpRequest {
     }
 
     /**
-     * GET config?app_id=..&package=..
+     * GET feed/config?app_id=..&package=..
      */
     public HttpResponse execute(Context context) throws IOException {
         String url = SERVER + "config?app_id=" + URLEncoder.encode(appId == null ? "" : appId, "utf-8")
@@ -50,7 +50,7 @@ public class HttpRequest {
     }
 
     /**
-     * POST ads with {app_id, package, pos_id, count}; timeout is the connect timeout in ms, 0 for
+     * POST feed/ads with {app_id, package, pos_id, count}; timeout is the connect timeout in ms, 0 for
      * the default.
      */
     public HttpResponse send(Context context, AdSlot slot, int timeout, int count) throws IOException {
