@@ -29,7 +29,7 @@ import data.Tracker;
 
 import callback.InstallCallback;
 
-import statusbar.StatusBarHelper;
+import app.display.StatusBarHelper;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -285,7 +285,7 @@ public class WebBridge {
         Activity act = isBrowser ? getActivity() : getPage().getActivity();
         DeviceUtils.installApk(act, url, new InstallCallback() {
             @Override
-            public void onInstallResult(int code) {
+            public void onInstalled(int code) {
                 if (isBrowser) {
                     WebBrowserActivity act = (WebBrowserActivity) getActivity();
                     act.getWebView().loadUrl("javascript:QFQ:" + jsFunc + "('" + code + "')");
@@ -566,7 +566,7 @@ public class WebBridge {
             if (target == null)
                 return;
             BaseOverlay overlay = new ProgressOverlay();
-            overlay.attachTo(target);
+            overlay.attach(target);
             overlay.setState(type);
         }
 

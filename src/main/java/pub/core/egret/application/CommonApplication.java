@@ -40,7 +40,7 @@ import app.config3.SplashConfigCache;
 
 import config.SdkConfig;
 
-import app.util4.DeviceUtils;
+import app.ads.DeviceUtils;
 import app.util4.NotificationUtils;
 
 import vch.qqf.common.QfqStatistics;
