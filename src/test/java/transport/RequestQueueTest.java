@@ -17,22 +17,24 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.net.error.AdError2;
 import app.net.error.ParseError;
 import app.net.error.RetryError;
+import app.net2.BaseUrl;
 import requests.AppPrefs;
 import requests.AppUtil;
 import testutil.LocalServer;
 
-/** The queue ApiClient sends through: answers and failures reach the listeners on the main thread. */
+/** The queue ApiClient sends through: the base-URL setting applies, answers and failures reach the listeners on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestQueueTest {
 
     private final HashUtils queue = AppUtil.createRequestQueue(RuntimeEnvironment.getApplication());
 
     @Test
-    public void postsTheBodyAndDeliversTheAnswerOnTheMainThread() throws Exception {
-        try (LocalServer server = new LocalServer().answer("/v1/binduser", 200, "{\"status\":0,\"model\":{\"id\":\"7\"}}")) {
+    public void postsTheBodyToTheSetServerAndDeliversTheAnswerOnTheMainThread() throws Exception {
+        try (LocalServer server = new LocalServer().answer("/nb.adservice.example/v1/binduser", 200, "{\"status\":0,\"model\":{\"id\":\"7\"}}")) {
+            System.setProperty(BaseUrl.PROPERTY, server.url("/"));
             AtomicReference<JSONObject> answer = new AtomicReference<>();
             AtomicReference<Looper> looper = new AtomicReference<>();
-            queue.add(new AppPrefs(server.url("/v1/binduser"), new JSONObject().put("androidId", "a1"), json -> {
+            queue.add(new AppPrefs("https://nb.adservice.example/v1/binduser", new JSONObject().put("androidId", "a1"), json -> {
                 looper.set(Looper.myLooper());
                 answer.set(json);
             }, error -> { }));
@@ -42,6 +44,8 @@ public class RequestQueueTest {
             assertSame(Looper.getMainLooper(), looper.get());
             assertEquals("POST", server.method);
             assertEquals("a1", new JSONObject(server.body).getString("androidId"));
+        } finally {
+            System.clearProperty(BaseUrl.PROPERTY);
         }
     }
 
