@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.Gson;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -81,6 +83,13 @@ public class AdSdkManager {
 
     public AtomicBoolean getPermissionFlag() {
         return permissionFlag;
+    }
+
+    /**
+     * Pangle's ad manager, once the privacy policy is accepted; null before.
+     */
+    public TTAdManager getAdManager() {
+        return permissionFlag.get() ? TTAdSdk.getAdManager() : null;
     }
 
     /**
