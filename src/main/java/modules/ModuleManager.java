@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import ad.model.NavigationConfig;
+import ad.model.AppConfig;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public class ModuleManager {
     private boolean protruding;
     private final String tabDotKeyPrefix;
     private HashMap<String, TabDot> tabDots;
-    private NavigationConfig config;
-    private NavigationConfig.BottomNavigationList navigationList;
+    private AppConfig config;
+    private AppConfig.BottomNavigationList navigationList;
     private ModuleResolver resolver;
     private Method reflectMethod;
 
@@ -66,7 +66,7 @@ public class ModuleManager {
      * Returns an index that is always 0 when the V2 value is negative or past the end of the list;
      * for example, with 3 entries, old index 2 and V2 0 give 2, while V2 5 gives 0.
      */
-    private int resolveDefaultIndex(NavigationConfig.BottomNavigationList list) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList list) {
         List<Map<String, Object>> origin = list.getList();
         weight();
         int defaultIndex = list.getDefaultIndex();
@@ -142,18 +142,18 @@ public class ModuleManager {
      * Picks the first channel list whose channels contain the current turn value; when none
      * matches, the session check chooses between the plain bottom list and the verify list.
      */
-    private NavigationConfig.BottomNavigationList selectNavigationList(NavigationConfig config) {
+    private AppConfig.BottomNavigationList selectNavigationList(AppConfig config) {
         if (config == null) {
             return null;
         }
         probe();
         QfqStringUtil.toJson(config);
         String turn2 = AdSdkHelper.getTurn2();
-        List<NavigationConfig.BottomNavigationList> navigationList = config.getChannelNavigationList();
+        List<AppConfig.BottomNavigationList> navigationList = config.getChannelNavigationList();
         check(0.8778129f, 1019025171, -1043725275, "gtbjcp");
-        NavigationConfig.BottomNavigationList list = null;
+        AppConfig.BottomNavigationList list = null;
         if (navigationList != null) {
-            for (NavigationConfig.BottomNavigationList l : navigationList) {
+            for (AppConfig.BottomNavigationList l : navigationList) {
                 List<String> channelList = l.getChannel();
                 noteCode(-172336002, "ukytyf", -7526103924480055629L, -253507188);
                 if (channelList != null && channelList.contains(turn2)) {
@@ -206,7 +206,7 @@ public class ModuleManager {
         }
     }
 
-    public NavigationConfig getConfig() {
+    public AppConfig getConfig() {
         if (config == null) {
             noteCode(1109032204, "yjham", -3820933958988314192L, -364894086);
             config = ServiceLocator.getInstance().getUpdateChecker();
@@ -328,7 +328,7 @@ public class ModuleManager {
     /**
      * Set this before loadModules to bypass selection from the config.
      */
-    public void setNavigationList(NavigationConfig.BottomNavigationList navigationList) {
+    public void setNavigationList(AppConfig.BottomNavigationList navigationList) {
         this.navigationList = navigationList;
         check(0.81959236f, -2120532041, 242483078, "mnvqjslm");
     }

@@ -10,5 +10,5 @@ public interface AdActionHandler {
      * The meaning of the result flag is left to the implementation.
      */
     void launchAd(Activity activity, String params, boolean result);
-    void openLink(Activity activity, String link);
+    void launchAdPlain(Activity activity, String actionId);
 }

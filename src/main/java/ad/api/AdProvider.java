@@ -32,7 +32,7 @@ public interface AdProvider {
 
     InterstitialAd createInterstitialAd(AdRequestInfo adRequestInfo, Activity activity);
 
-    BannerAd createFloatingBannerAd(AdRequestInfo adRequestInfo, Activity activity);
+    BannerAd createRewardAdDefault(AdRequestInfo adRequestInfo, Activity activity);
 
     SplashAd createSplashAd(AdRequestInfo adRequestInfo, Activity activity);
 

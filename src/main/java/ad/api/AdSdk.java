@@ -25,7 +25,7 @@ public final class AdSdk {
     }
 
     public static JsBridge2 getBannerLoader() {
-        return ServiceRegistry.getJsBridge();
+        return ServiceRegistry.getPrefs();
     }
 
     /**

@@ -5,18 +5,18 @@ import android.view.ViewGroup;
 import androidx.annotation.MainThread;
 
 /**
- * Call load, then bindView with a container and listener.
+ * show loads a banner into a container and reports to the listener; destroy releases it.
  */
 public interface BannerLoader {
-    void load();
-    void bindView(ViewGroup container, BannerLoaderListener mListener);
+    void destroy();
+    void show(ViewGroup container, BannerLoaderListener mListener);
 
     interface BannerLoaderListener {
         /**
-         * onLoaded marks readiness; onAdShow marks display.
+         * The banner was taken away (the user disliked it).
          */
         @MainThread
-        void onLoaded();
+        void onDismissed();
 
         @MainThread
         void onError(int code, String message);

@@ -12,7 +12,7 @@ public interface PromptAd {
     /**
      * Closes the prompt.
      */
-    void dismissPrompt();
+    void dismiss();
 
     interface PromptListener {
 

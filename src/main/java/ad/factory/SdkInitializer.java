@@ -9,7 +9,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import ad.api.AdCallback;
-import ad.AdConfig;
+import ad.api.AdConfig;
 import adsdk.AdSdkManager;
 import api.LoginListener;
 

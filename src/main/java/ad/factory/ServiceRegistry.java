@@ -1,8 +1,8 @@
 package ad.factory;
 
-import ad.AdLauncher;
+import ad.api.AdActionHandler;
 import ad.api.AdProvider;
-import ad.MenuItem;
+import ad.api.SessionBridge;
 import api.JsBridge2;
 import api.PopWindowController;
 import app.ads.mediation.AdActivityLauncher;
@@ -21,8 +21,8 @@ public class ServiceRegistry {
      * instance.
      */
     private static final AdProvider storage = new AdProviderAdapter();
-    private static final MenuItem menuItem;
-    private static final AdLauncher cache;
+    private static final SessionBridge menuItem;
+    private static final AdActionHandler cache;
     private static final AdObjectPool logger;
     private static final JsBridge2 prefs;
 
@@ -43,7 +43,7 @@ public class ServiceRegistry {
         return storage;
     }
 
-    public static AdLauncher getCache() {
+    public static AdActionHandler getCache() {
         return cache;
     }
 
@@ -51,7 +51,7 @@ public class ServiceRegistry {
      * Returns the reward implementation held in menuItem; getter names do not follow the field
      * types.
      */
-    public static MenuItem getNetwork() {
+    public static SessionBridge getNetwork() {
         return menuItem;
     }
 

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * jsonObjToJavaBean always returns null, so the model arrives only through setModel.
  */
-public class MatchBean extends BaseBean{
+public class MatchBean extends BaseResponse {
     private MatchModel model;
 
     public MatchModel getModel() {
@@ -31,7 +31,7 @@ public class MatchBean extends BaseBean{
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * jsonObjToJavaBean always returns null; the model is set only through setModel.
  */
-public class NormalBean extends BaseBean{
+public class NormalBean extends BaseResponse {
     private NormalModel model;
 
     public NormalModel getModel() {
@@ -25,7 +25,7 @@ public class NormalBean extends BaseBean{
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

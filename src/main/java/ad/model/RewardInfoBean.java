@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * The model is only filled through setModel. jsonObjToJavaBean does not populate it.
  */
-public class RewardInfoBean extends BaseBean {
+public class RewardInfoBean extends BaseResponse {
     private QfqRewardInfoModel model;
 
     public QfqRewardInfoModel getModel() {
@@ -16,7 +16,7 @@ public class RewardInfoBean extends BaseBean {
      * This always returns null and ignores jsonObject.
      */
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

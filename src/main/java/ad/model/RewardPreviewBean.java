@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * jsonObjToJavaBean always returns null here, so the model is filled only through setModel.
  */
-public class RewardPreviewBean extends BaseBean {
+public class RewardPreviewBean extends BaseResponse {
     private QfqRewardPreviewModel model;
 
     public QfqRewardPreviewModel getModel() {
@@ -30,7 +30,7 @@ public class RewardPreviewBean extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

@@ -1,4 +1,4 @@
-package com.ads.sdk.core.ui;
+package app.webbrowser;
 
 import android.annotation.TargetApi;
 import android.app.Activity;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Callback-based client contract: each request reports its outcome asynchronously through the
  * listener passed in.
  */
-public interface MenuItem {
+public interface SessionBridge {
 
     interface ProductListener {
         void onSuccess(MemberInfo clientInfo, String message);
@@ -38,7 +38,7 @@ public interface MenuItem {
     /**
      * cacheFirst lets the implementation answer from cached data before going to the network.
      */
-    void queryStatus(int payCode, boolean cacheFirst, MenuItem.ListListener callback);
+    void queryStatus(int payCode, boolean cacheFirst, SessionBridge.ListListener callback);
 
 
     void requestQuery(String orderId, int orderDirection, String number, ErrorListener errorListener);
@@ -63,7 +63,7 @@ public interface MenuItem {
      */
     void submitOrder(String productId, JSONObject orderData, ProductListener productListener);
 
-    void fetchProducts(String type, ProductListener productListener);
+    void bindUserId(String id, ProductListener productListener);
 
     void logout();
 
