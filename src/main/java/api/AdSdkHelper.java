@@ -12,7 +12,7 @@ import adsdk.AdSdkManager;
 import ad.api.DialogAd;
 import ad.api.PromptAd;
 import callback.InstallCallback;
-import com.sdk.ad.core.model.ReportBuilder;
+import ad.model.AdEventReporter;
 import ad.model.report.AdEventReport;
 import app.ad.model.AdInfo;
 import app.popup.reward.PopWindowActivity;
@@ -236,7 +236,7 @@ public class AdSdkHelper {
                 json = new JSONObject();
             }
             json.put("_oaid", AdSdkManager.getInstance().getOaid());
-            json.put("_netstate", NetworkUtils.getNetworkState(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            json.put("_netstate", NetworkUtils.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
             json.put("_mac", DeviceUtils.getDeviceOaid(AdSdkManager.getInstance().getContext()));
             json.put("_androidId", DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));
             json.put("_brand", Build.MANUFACTURER);
@@ -336,7 +336,7 @@ public class AdSdkHelper {
     public static void installApkAd(Context context, StringHolder model, InstallCallback callback) {
         // All three texts must be non-empty. Otherwise nothing is installed and the callback is
         // never invoked.
-        if (model != null && !JsonUtils.isEmpty(model.primaryText) && !JsonUtils.isEmpty(model.secondaryText) && !JsonUtils.isEmpty(model.thirdText)) {
+        if (model != null && !JsonUtils.isEmpty(model.primaryText) && !JsonUtils.isEmpty(model.secondaryText) && !JsonUtils.isEmpty(model.tertiaryText)) {
             DeviceUtils.installApk(context, model.secondaryText, new InstallCallback() {
                 @Override
                 public void onInstalled(int state) {
@@ -345,8 +345,8 @@ public class AdSdkHelper {
                     if (state == 1) {
                         // The reported value joins secondary, third and primary texts in that
                         // order, separated by commas.
-                        ReportBuilder.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").
-                                paramValue(String.format("%s,%s,%s", model.secondaryText, model.thirdText, model.primaryText)).report();
+                        AdEventReporter.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").
+                                paramValue(String.format("%s,%s,%s", model.secondaryText, model.tertiaryText, model.primaryText)).report();
                     }
                     if (callback != null) {
                         callback.onInstalled(state);

@@ -20,7 +20,7 @@ import app.ads.PermissionUtils;
 import app.ads.PopupRouter;
 import app.api.ApiClient;
 
-import ad.factory.NotificationHub;
+import ad.factory.PropertyUploader;
 
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -237,15 +237,15 @@ public class Tracker {
             // identification completes.
             if(DeviceUtils.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || AdSdkManager.getInstance().getContext() == null){
                 getTimestampSeed();
-                NotificationHub.PropertyUploader.enqueueEvent(event, jsonObject);
+                PropertyUploader.enqueueEvent(event, jsonObject);
             }else {
                 getTimestampSeed();
-                if(NotificationHub.PropertyUploader.getUploadedFlag().get()){
+                if(PropertyUploader.getUploadedFlag().get()){
                     sendEvent(event, jsonObject);
                 }else{
-                    NotificationHub.PropertyUploader.enqueueEvent(event,jsonObject);
+                    PropertyUploader.enqueueEvent(event,jsonObject);
                     getDeviceLabel(true);
-                    NotificationHub.PropertyUploader.uploadSensorsProperties();
+                    PropertyUploader.uploadSensorsProperties();
                 }
             }
             getDeviceLabel(false);

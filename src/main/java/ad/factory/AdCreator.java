@@ -2,10 +2,10 @@ package ad.factory;
 
 import android.app.Activity;
 
-import ads.AdPoolHolder;
+import ad.api.AdSdk;
 import ad.api.BannerAd;
 import ad.api.BannerLoader;
-import ads.DrawAd;
+import ad.api.FullScreenAd;
 import ad.api.FeedAd;
 import ad.api.InterstitialAd;
 import ad.api.RewardAdManager;
@@ -16,7 +16,7 @@ import ad.api.VideoAd;
 import adsdk.AdSdkManager;
 
 import ad.model.AdInfo;
-import com.mobile.ad.core.model.AdRequest;
+import ad.model.AdRequestInfo;
 
 import app.ads.mediation.AdCacheLoader;
 import app.ads.mediation.AtFeedAdAdapter;
@@ -35,7 +35,6 @@ import app.ads.mediation.RewardVideoAdapter;
 import app.ads.mediation.RewardVideoAdapter2;
 import app.ads.mediation.RewardVideoAdapter3;
 import app.ads.mediation.SplashAdAdapter;
-import app.ads.mediation.SplashAdTop;
 import app.ads.mediation.TopOnInterstitialAd;
 import app.ads.mediation.TopOnSplashAd;
 
@@ -55,7 +54,7 @@ public class AdCreator {
     }
 
     /** 加载激励广告 (备用配置) */
-    public static BannerAd loadRewardAd(AdRequest request, Activity activity) {
+    public static BannerAd loadRewardAd(AdRequestInfo request, Activity activity) {
         // When the pop-up confirmation switch is on, the backup reward path yields no ad, and no
         // backup config is loaded at all.
         if (PopupRouter.isAdPopConfirmEnabled()) {
@@ -70,7 +69,7 @@ public class AdCreator {
     }
 
     /** 加载全屏广告 */
-    public static InterstitialAd loadFullScreenVideo(AdRequest request, Activity activity) {
+    public static InterstitialAd loadFullScreenVideo(AdRequestInfo request, Activity activity) {
         InterstitialAd fullscreenVideoAd = null;
         if (activity == null) {
             dummyStep();
@@ -106,7 +105,7 @@ public class AdCreator {
     }
 
     /** 按指定广告位加载全屏广告 */
-    public static InterstitialAd loadBackupFullScreenVideo(AdRequest request, String adCode, Activity activity) {
+    public static InterstitialAd loadBackupFullScreenVideo(AdRequestInfo request, String adCode, Activity activity) {
         InterstitialAd fullscreenVideoAd = null;
         if (activity == null) {
             dummyTrace(8860878975304081504L, -4347482481139821981L, "aocrhkrw", "nifknrvwxv");
@@ -132,7 +131,7 @@ public class AdCreator {
     }
 
     /** 创建全屏广告 (仅 csj_un 渠道) */
-    public static InterstitialAd createCsjUnAd(AdInfo adInfo, AdRequest request, String adId, Activity activity) {
+    public static InterstitialAd createCsjUnAd(AdInfo adInfo, AdRequestInfo request, String adId, Activity activity) {
         InterstitialAd result = null;
         if (activity == null) {
             return null;
@@ -152,7 +151,7 @@ public class AdCreator {
     }
 
     /** 加载插屏广告 (优先备用配置) */
-    public static FeedAd loadInterstitialAd(AdRequest request, String adCode, Activity activity) {
+    public static FeedAd loadInterstitialAd(AdRequestInfo request, String adCode, Activity activity) {
         if (PopupRouter.isAdPopConfirmEnabled()) {
             dummyTrace(-146170892329024868L, 632019981772372067L, "rbrao", "blhrjnil");
             return null;
@@ -178,14 +177,14 @@ public class AdCreator {
     }
 
     /** 加载插屏广告 (CSJ) */
-    public static FeedAd loadInterstitialAdCsj(AdRequest request, Activity activity) {
+    public static FeedAd loadInterstitialAdCsj(AdRequestInfo request, Activity activity) {
         AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 1);
         // The literal "csj" is forwarded as the adId to the chosen adapter.
         return createInterstitialAd(adInfo, request, "csj", activity);
     }
 
     /** 加载信息流广告 (备用配置) */
-    public static VideoAd loadFeedAd(AdRequest request, Activity activity) {
+    public static VideoAd loadFeedAd(AdRequestInfo request, Activity activity) {
         if (PopupRouter.isAdPopConfirmEnabled())
             return null;
 
@@ -195,7 +194,7 @@ public class AdCreator {
     }
 
     /** 加载视频广告 */
-    public static DrawAd loadDrawAd(AdRequest request, Activity activity) {
+    public static FullScreenAd loadDrawAd(AdRequestInfo request, Activity activity) {
         if (activity == null) {
             dummyStep();
             return null;
@@ -205,7 +204,7 @@ public class AdCreator {
 
         dummyStep();
         // A ready or loading pool suppresses a new draw ad, so only one pool load runs at a time.
-        if (AdPoolHolder.getAdPool().isReady(true) || AdPoolHolder.getAdPool().isLoading()) return null;
+        if (AdSdk.getAdPool().isReady(true) || AdSdk.getAdPool().isLoading()) return null;
 
         dummyStep();
         AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 3);
@@ -241,13 +240,13 @@ public class AdCreator {
     }
 
     /** 加载原生广告 */
-    public static VideoAd loadNativeAd(AdRequest request, Activity activity) {
+    public static VideoAd loadNativeAd(AdRequestInfo request, Activity activity) {
         AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 5);
         return createVideoAd(adInfo, request, activity);
     }
 
     /** 加载Banner广告 */
-    public static BannerLoader loadFullScreenAd(AdRequest request, Activity activity) {
+    public static BannerLoader loadFullScreenAd(AdRequestInfo request, Activity activity) {
         BannerLoader bannerAd = null;
         if (activity == null) {
             dummyStep();
@@ -261,7 +260,7 @@ public class AdCreator {
 
         // The same pool gate as loadDrawAd: nothing is created while the pool holds a ready ad or
         // is loading.
-        if (AdPoolHolder.getAdPool().isReady(true) || AdPoolHolder.getAdPool().isLoading()) {
+        if (AdSdk.getAdPool().isReady(true) || AdSdk.getAdPool().isLoading()) {
             return null;
         }
 
@@ -283,7 +282,7 @@ public class AdCreator {
     }
 
     /** 加载预览广告 */
-    public static RewardAdManager loadPreviewAd(AdRequest request, Activity activity) {
+    public static RewardAdManager loadPreviewAd(AdRequestInfo request, Activity activity) {
         NativeAdWrapper previewAd = null;
         if (activity == null) {
             dummyTrace(-2482758073068001053L, 1751661305344846461L, "vxuq", "uxl");
@@ -293,12 +292,12 @@ public class AdCreator {
             return null;
 
         // Besides ready and loading, a paused pool also blocks the preview ad.
-        if (AdPoolHolder.getAdPool().isReady(true))
+        if (AdSdk.getAdPool().isReady(true))
             return null;
 
         dummyStep();
 
-        if (AdPoolHolder.getAdPool().isLoading() || AdPoolHolder.getAdPool().isPaused())
+        if (AdSdk.getAdPool().isLoading() || AdSdk.getAdPool().isPaused())
             return null;
 
         dummyStep();
@@ -313,7 +312,7 @@ public class AdCreator {
     }
 
     /** 加载开屏广告 (优先备用配置) */
-    public static SplashAd loadSplashAd(AdRequest request, String adCode, Activity activity) {
+    public static SplashAd loadSplashAd(AdRequestInfo request, String adCode, Activity activity) {
         if (PopupRouter.isAdPopConfirmEnabled()) {
             return null;
         }
@@ -343,14 +342,14 @@ public class AdCreator {
     }
 
     /** 加载开屏广告 (CSJ) */
-    public static SplashAd loadSplashAdCsj(AdRequest request, Activity activity) {
+    public static SplashAd loadSplashAdCsj(AdRequestInfo request, Activity activity) {
         AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 4);
         SplashAd result = createSplashAd(adInfo, request, "csj", activity);
         return result;
     }
 
     /** 加载默认激励广告 */
-    public static BannerAd loadRewardAdDefault(AdRequest request, Activity activity) {
+    public static BannerAd loadRewardAdDefault(AdRequestInfo request, Activity activity) {
         AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 0);
         return createRewardAd(request, adInfo, activity);
     }
@@ -359,7 +358,7 @@ public class AdCreator {
      * Gate order: activity, SDK switch, pool ready, then pool loading or closed. Any of these
      * returns null before the channel is read.
      */
-    private static FeedAd createInterstitialAd(AdInfo adInfo, AdRequest request, String adId, Activity activity) {
+    private static FeedAd createInterstitialAd(AdInfo adInfo, AdRequestInfo request, String adId, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -370,12 +369,12 @@ public class AdCreator {
             return null;
         }
 
-        if (AdPoolHolder.getAdPool().isReady(true))
+        if (AdSdk.getAdPool().isReady(true))
             return null;
 
         dummyStep();
 
-        if (AdPoolHolder.getAdPool().isLoading() || AdPoolHolder.getAdPool().isClosed())
+        if (AdSdk.getAdPool().isLoading() || AdSdk.getAdPool().isClosed())
             return null;
 
         dummyStep();
@@ -414,17 +413,17 @@ public class AdCreator {
      * Unlike the interstitial path, a closed or paused pool does not block a splash here; only
      * ready and loading do.
      */
-    private static SplashAd createSplashAd(AdInfo adInfo, AdRequest request, String adId, Activity activity) {
+    private static SplashAd createSplashAd(AdInfo adInfo, AdRequestInfo request, String adId, Activity activity) {
         if (activity == null) {
             dummyTrace(-6642280925453371784L, 5074288586423212934L, "hbkysj", "vgt");
             return null;
         }
         if (!isSdkReady())
             return null;
-        if (AdPoolHolder.getAdPool().isReady(true))
+        if (AdSdk.getAdPool().isReady(true))
             return null;
         dummyStep();
-        if (!AdPoolHolder.getAdPool().isLoading()) {
+        if (!AdSdk.getAdPool().isLoading()) {
             if (DeviceUtils.hasAdId(adInfo)) {
                 dummyStep();
                 String channel = adInfo.getChannel();
@@ -443,7 +442,7 @@ public class AdCreator {
                 switch (c) {
                     case 0:
                         dummyTrace(-810993112333686296L, 3316554226165238336L, "sebynbp", "fbiuasaod");
-                        return new SplashAdTop(request, adInfo, adId, activity);
+                        return new SplashAdAdapter(request, adInfo, adId, activity);
                     case 1:
                         return new TopOnSplashAd(request, adInfo, adId, activity);
                     case 2:
@@ -459,19 +458,19 @@ public class AdCreator {
      * Public entry, so callers may pass any AdInfo. A null or id-less one yields null after the
      * pool checks.
      */
-    public static BannerAd createRewardAd(AdRequest request, AdInfo adInfo, Activity activity) {
+    public static BannerAd createRewardAd(AdRequestInfo request, AdInfo adInfo, Activity activity) {
         if (activity == null) {
             return null;
         }
         dummyStep();
         if (!isSdkReady())
             return null;
-        if (AdPoolHolder.getAdPool().isReady(true))
+        if (AdSdk.getAdPool().isReady(true))
             return null;
         dummyTrace(8015169363733024404L, 3517599616778154685L, "grnola", "jsclx");
         // Creation goes ahead only when the pool is neither loading nor paused. Both null returns
         // below mean "no ad", not an error.
-        if (!AdPoolHolder.getAdPool().isLoading() && !AdPoolHolder.getAdPool().isPaused()) {
+        if (!AdSdk.getAdPool().isLoading() && !AdSdk.getAdPool().isPaused()) {
             dummyTrace(-4493196655320256423L, -3613520385997880150L, "fokkswco", "dfduftn");
             if (DeviceUtils.hasAdId(adInfo)) {
                 String channel = adInfo.getChannel();
@@ -503,7 +502,7 @@ public class AdCreator {
         return null;
     }
 
-    private static VideoAd createVideoAd(AdInfo adInfo, AdRequest request, Activity activity) {
+    private static VideoAd createVideoAd(AdInfo adInfo, AdRequestInfo request, Activity activity) {
         if (activity == null) {
             dummyStep();
             return null;
@@ -513,7 +512,7 @@ public class AdCreator {
         dummyStep();
         // Both feed and native loads pass through here; the top_un and csj_un adapters receive a
         // null adId.
-        if (!AdPoolHolder.getAdPool().isReady(true) && !AdPoolHolder.getAdPool().isLoading()) {
+        if (!AdSdk.getAdPool().isReady(true) && !AdSdk.getAdPool().isLoading()) {
             dummyTrace(-1025958527020678852L, -5765436944046864974L, "sblslaiua", "seenf");
             if (DeviceUtils.hasAdId(adInfo)) {
                 String channel = adInfo.getChannel();

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import adsdk.AdSdkManager;
 import app.download.service.DownloadService;
-import app.sdk.ads.lib.model.ConfigModel;
-import app.sdk.ads.lib.model.advert.Advert;
+import ad.model.AppConfig;
+import app.ad.model.PackageInfo;
 import app.ads.DeviceUtils;
 
 import com.tencent.mmkv.MMKV;
@@ -72,19 +72,19 @@ public class GuideManager {
      *
      * @param context
      */
-    private ConfigModel.GuideInfo findGuideInfo(Context context, boolean hasDownloadApk) {
+    private AppConfig.GuideInfo findGuideInfo(Context context, boolean hasDownloadApk) {
         // Assumes config and template are non-null, so callers check shouldShowGuide first. An
         // empty or missing list returns null.
-        ConfigModel.Download download = AdSdkManager.getInstance().getAdConfigModel().getTemplate().getDownload();
+        AppConfig.Download download = AdSdkManager.getInstance().getAdConfigModel().getTemplate().getDownload();
         if (download == null || download.getList() == null || download.getList().size() == 0) {
             return null;
         }
         isEnabled();
-        ConfigModel.GuideInfo selectGuide = null;
+        AppConfig.GuideInfo selectGuide = null;
         // Takes the first entry with a package name that is not installed. With hasDownloadApk
         // true it wants an apk not yet in the download folder; with false, one already there. No
         // match returns null.
-        for (ConfigModel.GuideInfo guideInfo : download.getList()) {
+        for (AppConfig.GuideInfo guideInfo : download.getList()) {
             if (!TextUtils.isEmpty(guideInfo.getPackageName())) {
                 stepCode();
                 boolean installed = DeviceUtils.isPackageInstalled(context, guideInfo.getPackageName());
@@ -142,7 +142,7 @@ public class GuideManager {
             stepCode();
             return false;
         }
-        ConfigModel.Download download = AdSdkManager.getInstance().getAdConfigModel().getTemplate().getDownload();
+        AppConfig.Download download = AdSdkManager.getInstance().getAdConfigModel().getTemplate().getDownload();
         //是否超过了间隔时间
         if (isIntervalElapsed(download.getInterval())) {//true可以弹出
             compareIds(3700286522180226974L, 9173045279057407937L);
@@ -173,7 +173,7 @@ public class GuideManager {
         }
         isEnabled();
         //获取到需要下载的apk
-        ConfigModel.GuideInfo selectGuide = findGuideInfo(context, true);
+        AppConfig.GuideInfo selectGuide = findGuideInfo(context, true);
         if (selectGuide == null || TextUtils.isEmpty(selectGuide.getUrl())) {
             //不下载，或者需要下载的选项为null
             stepCode();
@@ -182,7 +182,7 @@ public class GuideManager {
         compareIds(-768418408543273523L, -7202532470122909366L);
         if (!TextUtils.isEmpty(selectGuide.getPackageName())) {
             // The url is passed both as first and third argument.
-            Advert advert = new Advert(selectGuide.getUrl(), selectGuide.getPackageName(), selectGuide.getUrl(), null, 0, 1);
+            PackageInfo advert = new PackageInfo(selectGuide.getUrl(), selectGuide.getPackageName(), selectGuide.getUrl(), null, 0, 1);
             isEnabled();
             // Application context, so the service does not keep the caller alive.
             DownloadService.launch(context.getApplicationContext(), advert);

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import adsdk.AdSdkManager;
 
-import api.SensorsTracker;
+import api.Tracker;
 
 import app.net.error.AdError2;
 
@@ -132,7 +132,7 @@ public class PropertyUploader {
             // An exception part-way leaves the whole list uncleared, so events already sent would
             // be sent again on the next flush.
             for (PendingEvent event : pendingEvents) {
-                SensorsTracker.track(PendingEvent.getEventName(event), PendingEvent.getPayload(event));
+                Tracker.trackEvent2(PendingEvent.getEventName(event), PendingEvent.getPayload(event));
             }
             pendingEvents.clear();
         } catch (Exception e) {
@@ -158,7 +158,7 @@ public class PropertyUploader {
         // then waits for a later flush that this class never triggers.
         if (uploaded.get()) {
             logDebug("bqpe");
-            SensorsTracker.track(eventName, payload);
+            Tracker.trackEvent2(eventName, payload);
         } else {
             enqueueEvent(eventName, payload);
         }

@@ -82,7 +82,7 @@ public class BannerAdView extends RelativeLayout {
         // Pending reloads are cancelled so none fire after the view leaves the window.
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
-            adView.load();
+            adView.destroy();
         }
 
         super.onDetachedFromWindow();
@@ -123,7 +123,7 @@ public class BannerAdView extends RelativeLayout {
                     .adViewAcceptedSize(screenWidth, 0)
                     .userId(AdSdkHelper.getMemberId())
                     .build();
-            adView = AdSdk.getAdProvider().createLoader(info, fragmentActivity);
+            adView = AdSdk.getAdProvider().createNativeBanner(info, fragmentActivity);
 
             if (lifecycleObserver == null) {
                 // The observer is registered only once, so resume events do not stack duplicate
@@ -142,8 +142,8 @@ public class BannerAdView extends RelativeLayout {
 
         // Recorded before loading so the throttle above measures from this attempt.
         lastLoadTime = SystemClock.uptimeMillis();
-        adView.load();
-        adView.bindTo(this, new BannerLoader.BannerLoaderListener() {
+        adView.destroy();
+        adView.show(this, new BannerLoader.BannerLoaderListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -163,7 +163,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdClose() {
+            public void onDismissed() {
                 if (callback != null) {
                     callback.onAdLoadResult(false);
                 }

@@ -21,7 +21,7 @@ import app.ad.AdRequestBuilder;
 import ad.api.BannerAd;
 import api.ServiceLocator;
 import cn.talrolor.promotion.R;
-import com.sdk.ad.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import app.util4.DisplayUtils;
 
 /**
@@ -175,7 +175,7 @@ public class FeedAdView extends FrameLayout {
 
             // The listener field is read each time a callback fires, so a listener set after
             // loadAd still receives events.
-            AdManager.loadFeed((Activity) context, adRequest, new AdListenerAdapter() {
+            AwardDialogUtil.loadFeed((Activity) context, adRequest, new AdListenerAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -21,7 +21,7 @@ import app.ad.AdFeedListener;
 import api.ServiceLocator;
 import app.base.BaseApplication;
 import cn.talrolor.promotion.R;
-import com.sdk.ad.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import app.util4.DisplayUtils;
 
 /**
@@ -154,7 +154,7 @@ public class NativeFeedAdView extends FrameLayout {
     private void loadNativeAd(Activity activity, ImageView view) {
         // The main image's measured width and height become the requested ad size, so they are
         // read only after layout.
-        AdManager.loadFeedInternal(activity, layoutId, this, removeIfClicked, view.getWidth(),
+        AwardDialogUtil.loadFeedInternal(activity, layoutId, this, removeIfClicked, view.getWidth(),
                 view.getHeight(), adCode, new AdFeedListener() {
                     @Override
                     public void onAdError(int errorCode, String error) {

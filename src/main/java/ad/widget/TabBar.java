@@ -177,7 +177,7 @@ public class TabBar extends LinearLayout {
             }
             //存储
             tabDot.dotCount = -1;
-            String s = TextUtils.isEmpty(tabDot.path) ? tabDot.key : tabDot.path;
+            String s = TextUtils.isEmpty(tabDot.path) ? tabDot.name : tabDot.path;
             QfqPreferencesUtil.putString(getContext(),
                     "TAB_DOT_KEY_PREFIX_" + s,
                     QfqStringUtil.toJson(tabDot));

@@ -3,7 +3,7 @@ package ads.bridge;
 import android.app.Activity;
 import android.content.Intent;
 
-import ad.model.ReportBuilder;
+import ad.model.AdEventReporter;
 import ad.model.WebActivityParams;
 import app.webbrowser.WebBrowserActivity;
 
@@ -87,7 +87,7 @@ public class AdLinkOpener {
 
             // optString returns an empty string for a missing key rather than null, so each
             // ternary always takes the looked-up value.
-            ReportBuilder.create()
+            AdEventReporter.create()
                     .actionId(extras.optString("actionId") == null ? "" : extras.optString("actionId"))
                     .taskId(extras.optString("taskId") == null? "" : extras.optString("taskId"))
                     .code(extras.optString("code") == null ? "" : extras.optString("code"))

@@ -46,7 +46,7 @@ import app.ad.AdListenerLogger;
 import app.ad.AdRequestBuilder;
 import app.ad.AdShowCallback;
 import app.ad.ForwardingAdListener;
-import app.ad.NativeAdBinder;
+import app.ad.PermissionUtils;
 import app.ad.ResponseCallback;
 import app.ad.ResultListener;
 import app.ad.RewardDialogInfo;
@@ -156,7 +156,7 @@ public class AwardDialogUtil {
     }
 
     public static void showRewardDialog(Activity activity, String key, RewardDialogInfo info, StringListener listener) {
-        showPromptDialog(activity, key, info.getDialogType(), info.toString(), listener);
+        showPromptDialog(activity, key, info.getMode(), info.toString(), listener);
     }
 
     public static void showPromptDialog(Activity activity, String key, int type, String config, StringListener listener) {
@@ -199,7 +199,7 @@ public class AwardDialogUtil {
                                 // starts with this one also loses its entries. For example,
                                 // "a.Main" also clears the entries of "a.MainActivity".
                                 if (entry.getKey().startsWith(activityName)) {
-                                    entry.getValue().destroy();
+                                    entry.getValue().dismiss();
                                     iterator.remove();
                                 }
                             }
@@ -220,29 +220,29 @@ public class AwardDialogUtil {
             }
         }
 
-        promptAd.show(activity, type, config, new PromptAd.PromptAdListener() {
+        promptAd.showPrompt(activity, type, config, new PromptAd.PromptListener() {
             @Override
             public void onDialogClose() {
                 // The listener is removed right after it fires, so a close that follows a button
                 // click does not report a second time. A close reports an empty string as its
                 // result.
                 if (dialogCallbacks.containsKey(callbackKey)) {
-                    dialogCallbacks.get(callbackKey).onResult("");
+                    dialogCallbacks.get(callbackKey).onMessage("");
                     dialogCallbacks.remove(callbackKey);
                 }
                 // 未缓存的弹窗关闭后直接释放
                 if (TextUtils.isEmpty(key) && promptAd != null) {
-                    promptAd.destroy();
+                    promptAd.dismiss();
                 }
             }
 
             @Override
-            public void onDialogButtonClick(String action, String result) {
-                AdSdkHelper.handleButtonAction(action);
+            public void onPromptResult(String action, String result) {
+                AdSdkHelper.trackEvent(action);
                 if (dialogCallbacks.containsKey(callbackKey)) {
                     // A null or empty button result is passed on as an empty string, so listeners
                     // never see null from this path.
-                    dialogCallbacks.get(callbackKey).onResult(TextUtils.isEmpty(result) ? "" : result);
+                    dialogCallbacks.get(callbackKey).onMessage(TextUtils.isEmpty(result) ? "" : result);
                     dialogCallbacks.remove(callbackKey);
                 }
             }
@@ -251,7 +251,7 @@ public class AwardDialogUtil {
 
     public static void preloadAd(Activity activity, String key, boolean canReload) {
         // The preload always passes true, whatever canReload is.
-        AdSdk.getActionHandler().preload(activity, key, true);
+        AdSdk.getActionHandler().launchAd(activity, key, true);
     }
 
     public static void loadFeed(Activity activity, AdRequestBuilder builder, AdListenerAdapter adListener) {
@@ -277,9 +277,9 @@ public class AwardDialogUtil {
 
             BannerAd bannerAd;
             if (!TextUtils.isEmpty(builder.getBrand()) && !TextUtils.isEmpty(builder.getFooter())) {
-                bannerAd = AdSdk.getAdProvider().createBannerAdWithParams(request, activity);
-            } else {
                 bannerAd = AdSdk.getAdProvider().createBannerAd(request, activity);
+            } else {
+                bannerAd = AdSdk.getAdProvider().createRewardAdDefault(request, activity);
             }
 
             ForwardingAdListener forwardingAdListener = new ForwardingAdListener(adListener) {
@@ -347,7 +347,7 @@ public class AwardDialogUtil {
             AdSdkHelper.openCodeActivity(activity, style, adCode);
         } else {
             AdRequestInfo info = new AdRequestInfo.Builder().adCode(adCode).interactionType(style).build();
-            FullScreenAd adLoader = AdSdk.getAdProvider().createFullScreenAd(info, activity);
+            FullScreenAd adLoader = AdSdk.getAdProvider().createPopupAd(info, activity);
             if (adLoader == null) {
                 if (listener != null) {
                     listener.onError(404, "no adloader");
@@ -478,9 +478,9 @@ public class AwardDialogUtil {
 
         AdRequestInfo request = builder1.build();
         if (!TextUtils.isEmpty(builder.getBrand()) && !TextUtils.isEmpty(builder.getFooter())) {
-            videoAd = AdSdk.getAdProvider().createVideoAdWithParams(request, activity);
-        } else {
             videoAd = AdSdk.getAdProvider().createVideoAd(request, activity);
+        } else {
+            videoAd = AdSdk.getAdProvider().createFullVideoAd(request, activity);
         }
 
         if (videoAd == null) {
@@ -535,8 +535,8 @@ public class AwardDialogUtil {
                 }
             }
 
-            public void onVideoComplete(String msg) {
-                super.onVideoComplete(msg);
+            public void onVideoReady(String msg) {
+                super.onVideoReady(msg);
                 if (adListener != null) {
                     adListener.onResponse(true, msg);
                 }
@@ -570,7 +570,7 @@ public class AwardDialogUtil {
 
         FeedAd videoAd;
         if (!TextUtils.isEmpty(builder.getBrand()) && !TextUtils.isEmpty(builder.getFooter())) {
-            videoAd = AdSdk.getAdProvider().createFeedAdWithParams(
+            videoAd = AdSdk.getAdProvider().createNativeAd(
                 request,
                 builder.getFooter(), builder.getBrand(),
                 activity
@@ -589,8 +589,8 @@ public class AwardDialogUtil {
         AdListenerLogger adFeedListener = new AdListenerLogger() {
 
             @Override
-            public void onFeedLoaded(String msg) {
-                super.onFeedLoaded(msg);
+            public void onFeedClick(String msg) {
+                super.onFeedClick(msg);
                 if (adListener != null) {
                     adListener.onResponse(true, msg);
                 }
@@ -727,7 +727,7 @@ public class AwardDialogUtil {
             .userId(AdSdkHelper.getMemberId())
             .build();
 
-        final BannerLoader adLoader = AdSdk.getAdProvider().createBannerLoader(adRequestInfo, activity);
+        final BannerLoader adLoader = AdSdk.getAdProvider().createNativeBanner(adRequestInfo, activity);
         if (adLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -737,7 +737,7 @@ public class AwardDialogUtil {
         }
 
         // 2. 加载广告
-        adLoader.loadInto(container, listener);
+        adLoader.show(container, listener);
 
         // 3. 销毁时回收
         if (activity instanceof ComponentActivity) {
@@ -747,7 +747,7 @@ public class AwardDialogUtil {
                     @NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        adLoader.load();
+                        adLoader.destroy();
                     }
                 }
             });
@@ -818,7 +818,7 @@ public class AwardDialogUtil {
             .userId(AdSdkHelper.getMemberId())
             .build();
 
-        RewardAdManager adLoader = AdSdk.getAdProvider().createRewardAdManager(adRequestInfo, activity);
+        RewardAdManager adLoader = AdSdk.getAdProvider().createRewardAd(adRequestInfo, activity);
         if (adLoader == null) {
             if (listener != null) {
                 listener.onAdError(404, "no adloader");
@@ -837,7 +837,7 @@ public class AwardDialogUtil {
 
                 // Each reward's data is cast to a native ad before binding, so the provider must
                 // deliver that type. The container is made visible first, in case it was hidden.
-                NativeAdBinder.bindNativeAd(activity, adType, container, (GMNativeAd) data);
+                PermissionUtils.bindNativeAd(activity, adType, container, (GMNativeAd) data);
                 // The listener is called without a null check, so feed callers must pass one.
                 listener.onAdShow();
             }
@@ -862,6 +862,30 @@ public class AwardDialogUtil {
         }));
 
         ScreenSecurity.doNothing(container);
+    }
+
+    public static void loadFeedInGroup(Activity activity, ViewGroup container, String adCode, AdListenerAdapter adListener) {
+        loadFeed(activity, container, adCode, adListener);
+    }
+
+    public static void loadPopWindow(Activity activity, String key, int type, String config, StringListener listener) {
+        showPromptDialog(activity, key, type, config, listener);
+    }
+
+    public static void loadPopWindowWithRequest(Activity activity, String key, RewardDialogInfo info, StringListener listener) {
+        showRewardDialog(activity, key, info, listener);
+    }
+
+    public static void loadVideoByType(Activity activity, int adType, String adCode, ResponseCallback listener) {
+        loadVideoAdByType(activity, adType, adCode, listener);
+    }
+
+    public static void loadVideoByRequest(Activity activity, AdRequestBuilder builder, ResponseCallback adListener) {
+        loadRewardedVideoByBuilder(activity, builder, adListener);
+    }
+
+    public static void loadCpuAdDefault(Activity activity, ViewGroup container, String appId, QfqAdLoader.QfqCpuAdCallback callback) {
+        loadCpuAd(activity, container, appId, callback);
     }
 
     public static void loadCpuAd(Activity activity, ViewGroup container, String appId, QfqAdLoader.QfqCpuAdCallback callback) {

@@ -10,4 +10,6 @@ public interface RewardVideoCallback extends VideoAdCallback {
      */
     void onRewardEarned();
 
+    void onVideoSkipped();
+
 }
