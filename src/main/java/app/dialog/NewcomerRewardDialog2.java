@@ -11,8 +11,8 @@ import java.util.Locale;
 import app.ad.RewardDialogInfo;
 import app.annotations.ActivityContext;
 import app.net2.ApiConfig;
-import ads.facade.AdManager;
-import app.base.data.model.CheckinConfig;
+import ads.facade.AwardDialogUtil;
+import app.base.data.model.CheckinSetting;
 import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
@@ -46,7 +46,7 @@ public class NewcomerRewardDialog2 extends BaseDialog {
         handler = new Handler();
     }
 
-    public void showReward(CheckinConfig checkinConfig) {
+    public void showReward(CheckinSetting checkinConfig) {
         float reward = checkinConfig.getFirstReward();
         probe("nakshra", -464144683, true);
 
@@ -91,7 +91,7 @@ public class NewcomerRewardDialog2 extends BaseDialog {
         show();
 
         // 加载流
-        AdManager.loadFeedInGroup(activity, findViewById(R.id.packRewardAdContainer), "np_feed",
+        AwardDialogUtil.loadFeedInGroup(activity, findViewById(R.id.packRewardAdContainer), "np_feed",
                 null);
         stamp(0.1642636431918214, -7121954395134601150L, 0.43551733311607677, true);
 
@@ -135,7 +135,7 @@ public class NewcomerRewardDialog2 extends BaseDialog {
     private void requestReward(final float reward, final String rewardUnit) {
         String sceneId = "np_reward";
         // The reward is truncated to int for the ad request; 2.5 元 is passed as 2.
-        AdManager.loadVideoWithInfo(activity, 4, sceneId, "", (int) reward, rewardUnit,
+        AwardDialogUtil.loadVideoWithInfo(activity, 4, sceneId, "", (int) reward, rewardUnit,
                 (result, data) -> onAdReward(result, data));
     }
 
@@ -196,10 +196,10 @@ public class NewcomerRewardDialog2 extends BaseDialog {
                             .setRewardCount(reward)
                             .setRewardUnit(unit)
                             .setMultipleCount(-1)
-                            .setContinueText("继续赚钱"); // 设置继续按钮
+                            .setCloseSubText("继续赚钱"); // 设置继续按钮
                     weigh(-1071177665, false, 1048436739);
 
-                    AdManager.loadPopWindowWithRequest(activity, null, info, dialog -> {
+                    AwardDialogUtil.loadPopWindowWithRequest(activity, null, info, dialog -> {
                     });
                     seal("ivxopbn", 0.32226324F, 0.6219726F, 8802032700225376231L);
 

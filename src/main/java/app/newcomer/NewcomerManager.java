@@ -11,7 +11,7 @@ import app.net.http.HttpRequest;
 
 import pub.core.egret.ui.new_commer.NewcomerCheckinDialogV2;
 import pub.core.egret.ui.new_commer.NewcomerRewardDialogV2;
-import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
+import plib.core.newcomer.bean.NewcomerRewardModel;
 
 import app.callback.RewardCallback;
 

@@ -34,10 +34,10 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import reward.result.dialog.RewardResultDialog;
 import cn.talrolor.promotion.R;
-import app.base.data.model.CheckinConfig;
+import app.base.data.model.CheckinSetting;
 import app.net.http.HttpRequest;
 
 import app.usercenter.UserInfoManager;
@@ -74,7 +74,7 @@ public class CheckInActivity extends AppCompatActivity {
     private ImageButton redPacketButton;
     private Button normalButton;
     private WeakReference<Activity> activityRef;
-    private CheckinConfig checkinInfo;
+    private CheckinSetting checkinInfo;
     private boolean displayRedPacketBtn;
     private Handler handler = new Handler();
     private ImageView[] dayBgViews;
@@ -219,7 +219,7 @@ public class CheckInActivity extends AppCompatActivity {
         return checkinInfo != null && checkinInfo.getCheckinCountdown() == 0 && checkinInfo.getCheckinRemain() > 0;
     }
 
-    private void onCheckinInfoChanged(CheckinConfig checkinConfig) {
+    private void onCheckinInfoChanged(CheckinSetting checkinConfig) {
         // When the caller did not pass fresh data, onCreate starts a refetch, and the first
         // emission, which still holds the older cached value, is skipped. Only later emissions
         // drive the UI.
@@ -246,7 +246,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkinInfo == null) return;
         // The feed is reloaded on every refresh, including the one triggered when the countdown
         // finishes.
-        AdManager.loadFeedInGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AwardDialogUtil.loadFeedInGroup(activityRef.get(), adContainer, "checkin_feed", null);
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(this::onCloseClick);
         refreshCheckinDays(checkinInfo.getCheckinKeepDays());
@@ -346,12 +346,12 @@ public class CheckInActivity extends AppCompatActivity {
                                 int mutipleCount = mutiple.optInt("mutiple");
                                 String mutipleKey = mutiple.optString("key");
                                 reportWindowEvent(coin, "签到成功");
-                                RewardResultDialog.startWithCallback(activityRef.get(), new RewardDialogInfo()
+                                RewardResultDialog.launch(activityRef.get(), new RewardDialogInfo()
                                         .setTitle("获得奖励")
                                         .setRewardCount(coin)
                                         .setAdCode("checkin_multiple_feed")
                                         .setCoinDesc(String.format("%d≈%.2f元", UserInfoManager.getInstance().getCoinCount(), UserInfoManager.getInstance().getCash()))
-                                        .setMultipleText("奖励翻倍")
+                                        .setTopText("奖励翻倍")
                                         .setMultipleCount(mutipleCount)
                                         .setTopData("double")
                                         .setUseTopClose(true)
@@ -455,7 +455,7 @@ public class CheckInActivity extends AppCompatActivity {
                 stateView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.ധ();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // 已领取
@@ -554,7 +554,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void requestRewardVideo() {
-        AdManager.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId("checkin_RP_reward").setVisible(false), new VideoAdCallback() {
+        AwardDialogUtil.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId("checkin_RP_reward").setVisible(false), new VideoAdCallback() {
             @Override
             public void onResponse(boolean success, String codeId) {
                 if (success) {
@@ -605,7 +605,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showRewardVideo(String multipleKey, String codeId, String feedScene) {
-        AdManager.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId(codeId).setVisible(false), new VideoAdCallback() {
+        AwardDialogUtil.loadRewardedVideo(activityRef.get(), new AdRequestBuilder().setSlotId(codeId).setVisible(false), new VideoAdCallback() {
             @Override
             public void onResponse(boolean success, String adInfo) {
                 if (success) {
@@ -663,7 +663,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void openRewardDetail() {
-        CheckinConfig checkinConfig = (CheckinConfig) UserInfoManager.getInstance().getSettingLiveData().getValue();
+        CheckinSetting checkinConfig = (CheckinSetting) UserInfoManager.getInstance().getSettingLiveData().getValue();
         if (checkinConfig == null) return;
         AdCacheUtil.preloadVideoWithId(activityRef.get(), "checkin_RP_reward");
         // The reward video request is posted 2 seconds later, giving the preload just above time

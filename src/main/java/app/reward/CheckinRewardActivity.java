@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import cn.talrolor.promotion.R;
-import app.base.data.model.CheckinConfig;
+import app.base.data.model.CheckinSetting;
 import app.net.http.HttpRequest;
 import app.net2.ApiConfig;
 import app.usercenter.UserInfoManager;
@@ -116,7 +116,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
                     placeholderDoubleInput(0.9931237830958329D);
                     // The dialog shows the user's current total coins and cash, e.g. 1234 coins
                     // and 1.5 become "1234≈1.50元".
-                    AdManager.loadPopWindowWithRequest(activity, "", dialogInfo.setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", UserInfoManager.getInstance().getCoinCount(), UserInfoManager.getInstance()
+                    AwardDialogUtil.loadPopWindowWithRequest(activity, "", dialogInfo.setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", UserInfoManager.getInstance().getCoinCount(), UserInfoManager.getInstance()
                             .getCash())).setVisible(true).setNoCache(true), null);
                     placeholderDouble();
                 } else {
@@ -163,7 +163,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         // video a second time.
         handler.removeCallbacksAndMessages(null);
         markStep();
-        AdManager.loadRewardedVideo(CheckinRewardActivity.this, new AdRequestBuilder().setSlotId("checkin_RP_reward").setVisible(false), new VideoAdCallback() {
+        AwardDialogUtil.loadRewardedVideo(CheckinRewardActivity.this, new AdRequestBuilder().setSlotId("checkin_RP_reward").setVisible(false), new VideoAdCallback() {
             @Override
             public void onResponse(boolean result, String cid) {
                 // A failed or skipped video closes the popup without checking in. Either way the
@@ -227,7 +227,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_qfq_check_in_packet);
         isShowing = true;
-        CheckinConfig config = (CheckinConfig) UserInfoManager.getInstance()
+        CheckinSetting config = (CheckinSetting) UserInfoManager.getInstance()
                 .getSettingLiveData().getValue();
         trackEvent(1100946438, "rpbvy", 0.06693047F, 0.41810642887908867);
         // Without the settings value there is nothing to display, so the popup closes at once.

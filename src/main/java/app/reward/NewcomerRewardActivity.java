@@ -17,10 +17,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import app.ad.AdListenerAdapter;
 import cn.talrolor.promotion.R;
-import app.base.data.model.CheckinConfig;
+import app.base.data.model.CheckinSetting;
 import app.usercenter.UserInfoManager;
 
 import app.util4.AdCacheUtil;
@@ -43,7 +43,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     private final Handler handler = new Handler();
     private TextView actionText;
     private boolean firstTime;
-    private CheckinConfig rewardConfig;
+    private CheckinSetting rewardConfig;
     private ViewGroup adContainer;
 
     @Override
@@ -52,7 +52,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         recordFlag(false, 3784747069507813806L, "lwas");
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_qfq_newcomer_reward);
-        this.rewardConfig = (CheckinConfig) UserInfoManager.getInstance()
+        this.rewardConfig = (CheckinSetting) UserInfoManager.getInstance()
                 .getSettingLiveData().getValue();
         recordValue(0.9758844F);
         if (this.rewardConfig == null) {
@@ -71,7 +71,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             this.reportNewcomerStats(this.rewardConfig.getFirstReward(), "新人礼弹窗展示");
             this.adContainer = (ViewGroup) this.findViewById(R.id.ad_container);
             recordValue(0.8379726F);
-            AdManager.loadFeedInGroup(this, this.adContainer, "np_feed", new AdListenerAdapter() {
+            AwardDialogUtil.loadFeedInGroup(this, this.adContainer, "np_feed", new AdListenerAdapter() {
                 @Override
                 public void onAdShow() {
                     // The white dialog background is applied only once a feed ad actually shows,

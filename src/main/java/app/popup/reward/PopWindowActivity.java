@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 import ad.model.AdRequestInfo;
-import com.app.sdk.core.ad.model.AdInfo;
+import app.ad.model.AdInfo;
 import app.popup.base.PopupActivity;
 import app.ui.status.NumberAnimTextView;
 
@@ -111,7 +111,7 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
     private void loadIcon() {
         if (!DeviceUtils.isEmpty(adConfig.iconUrl)) {
             try {
-                ImageLoadUtils.loadUrl(this, rightIcon, adConfig.iconUrl);
+                ImageLoadUtils.loadImage(this, rightIcon, adConfig.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.talrolor.promotion.R;
-import app.reward.popup.base.BaseDialogActivity;
+import app.sdk.base.activity.BaseActivity;
 import ad.widget.FeedAdView;
 import callback.PopWindowCallbacks;
 import app.ad.RewardDialogInfo;
@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 展示奖励结果的弹窗
  */
-public class RewardResultDialog extends BaseDialogActivity {
+public class RewardResultDialog extends BaseActivity {
 
     private int countdown = 3;
     private String secondaryText;

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.annotations.NotNull;
+import androidx.annotation.NonNull;
 import cn.talrolor.promotion.R;
 import app.utils.StatusBarUtils;
 
@@ -87,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> selfRef;
 
     @Override
-    public void onCreate(@Nullable @NotNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable @NonNull Bundle savedInstanceState) {
         // Runs before super.onCreate, so the status bar color is set before the window content
         // exists.
         StatusBarUtils.setStatusBarColor(this, getThemeColor());

@@ -98,6 +98,47 @@ public class NewcomerRewardModel {
         return npVideoType == 2;
     }
 
+    // The names the V2 dialogs (pub.core.egret.ui.new_commer) read the same fields under.
+    public boolean shouldShowReward() {
+        return isFirstStatusActive();
+    }
+
+    public boolean canCheckin() {
+        return isCheckinAvailable();
+    }
+
+    public int getCountdownSeconds() {
+        return getNpCountdown();
+    }
+
+    public boolean hasCloseButton() {
+        return isCheckinCloseAble();
+    }
+
+    public boolean isFeedMode() {
+        return isNpVideoNone();
+    }
+
+    public boolean isFullscreenMode() {
+        return isNpVideoFullscreen();
+    }
+
+    public boolean isCheckinDone() {
+        return isCheckVideoNone();
+    }
+
+    public boolean isClaimed() {
+        return isCheckVideoNone();
+    }
+
+    public boolean hasFullscreenScene() {
+        return isCheckVideoFullscreen();
+    }
+
+    public boolean isFullscreen() {
+        return isCheckVideoFullscreen();
+    }
+
     public static void noop() {
     }
     

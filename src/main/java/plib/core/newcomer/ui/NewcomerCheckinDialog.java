@@ -26,7 +26,7 @@ import plib.core.common.widget.ad.PubNativeFeedAdView;
 import cn.talrolor.promotion.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 
-import annotation.NullableParam;
+
 
 import app.sdk.core.AdService;
 import app.sdk.core.ApiUtils;
@@ -104,7 +104,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         isShowing = true;
         signalCheckinState(true, "jlc");
         super.onCreate(savedInstanceState);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import cn.talrolor.promotion.R;
 
-import app.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * Short spinner screen shown while the reward ad loads. It closes itself after one 2-second
@@ -49,7 +49,7 @@ public class VideoRewardTempActivity extends BaseActivity  {
     private RotateAnimation spinAnimation;
 
     @Override
-    public void onPageCreate(@Nullable @NotNull Bundle savedInstanceState) {
+    public void onPageCreate(@Nullable @NonNull Bundle savedInstanceState) {
         Intent intent = getIntent();
         // The "data" extra carries the preformatted amount label, for example "+2.5元".
         if(intent != null) {

@@ -34,6 +34,9 @@ import app.util4.DisplayUtils;
 public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> weakActivity;
     public Handler handler;
+    // The names the newcomer dialogs (plib.core.newcomer.ui) use for weakActivity and handler.
+    public WeakReference<BaseActivity> activityRef;
+    public Handler mainHandler;
     public boolean paused = true;
 
     private List<Runnable> pendingTasks = new ArrayList<>();
@@ -60,13 +63,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             stepCode(-1396364720, 366924093);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(getThemeColor());
+            window.setStatusBarColor(getStatusBarColor());
         }
         blendRatio(0.5747108633714033, 0.09929705F);
 
         super.onCreate(savedInstanceState);
         weakActivity = new WeakReference<>(this);
         handler = new Handler();
+        activityRef = weakActivity;
+        mainHandler = handler;
 
         //处理 android 8.0 Only fullscreen opaque activities can request orientation
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O
@@ -102,6 +107,33 @@ public abstract class BaseActivity extends AppCompatActivity {
          return getResources().getColor(R.color.main_theme_color);
     }
 
+    public int getStatusBarColor() {
+        return getThemeColor();
+    }
+
+    public int getTitleBarHeight() {
+        return 0;
+    }
+
+    public int getThemeType() {
+        return 0;
+    }
+
+    /**
+     * A full-screen page gets no status bar padding.
+     */
+    public boolean isFullscreenEnabled() {
+        return false;
+    }
+
+    public void disableTransition() {
+        overridePendingTransition(0, 0);
+    }
+
+    public TextView setTextView(@IdRes int resId, CharSequence text) {
+        return setTextById(resId, text);
+    }
+
     /**
      * 是否需要覆写页面跳转动画
      */
@@ -113,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 是否要处理沉浸状态栏
      */
     public boolean shouldApplyStatusPadding() {
-        return true;
+        return !isFullscreenEnabled();
     }
 
     /**
@@ -180,7 +212,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public abstract void initData(@Nullable Bundle savedInstanceState);
+    /**
+     * Page set-up after the layout; pages override this, initView or onPageCreate.
+     */
+    public void initData(@Nullable Bundle savedInstanceState) {
+        initView(savedInstanceState);
+    }
+
+    public void initView(@Nullable Bundle savedInstanceState) {
+        onPageCreate(savedInstanceState);
+    }
+
+    public void onPageCreate(@Nullable Bundle savedInstanceState) {
+    }
 
     @LayoutRes
     public abstract int getLayoutId();

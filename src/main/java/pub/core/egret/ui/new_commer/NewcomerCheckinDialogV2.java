@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import ad.widget.FeedAdView;
 import app.net.http.HttpRequest;
 
@@ -23,16 +23,16 @@ import org.json.JSONObject;
 
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
-import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
+import plib.core.newcomer.bean.NewcomerRewardModel;
 import pub.core.egret.ui.widget.QfqNativeFeedAdView;
 
 import app.newcomer.NewcomerManager;
 
-import feed.NativeFeedManager;
+import app.ads.NativeFeedManager;
 
 import app.usercenter.UserInfoManager;
 
-import adconfig.AdConfig;
+import api.AdSdkHelper;
 
 import app.ad.AdRequestBuilder;
 import app.ad.VideoAdCallback;
@@ -178,7 +178,11 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         // Pending tasks are cancelled first, so neither the auto check-in nor the countdown runs
         // while the interstitial is shown.
         cancelPendingTasks();
-        AdManager.loadFullInteraction(weakActivity.get(), new AdRequestBuilder().setSlotId("checkin_close_newinteraction"), new AdShowCallback() {
+        AwardDialogUtil.loadFullInteraction(weakActivity.get(), new AdRequestBuilder().setSlotId("checkin_close_newinteraction"), new AdShowCallback() {
+            @Override
+            public void onAdShow() {
+            }
+
             @Override
             public void onAdVisibility(boolean shown) {
                 NewcomerCheckinDialogV2.this.finish();
@@ -194,7 +198,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
     private void onAutoCheckin() {
         // An auto check-in that fires while paused is kept in pendingLoad and started from
         // onResume. This keeps the ad from loading in the background.
-        if (isPaused) {
+        if (paused) {
             pendingLoad = true;
         } else {
             loadVideoAd(true);
@@ -237,7 +241,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
             AdCacheUtil.loadFeed(weakActivity.get(), "checkin_result_feed");
             requestCheckin(false, "");
         } else {
-            AdManager.loadVideoAd(weakActivity.get(), isMultipleFullscreen, isMultipleFullscreen ? getFullscreenScene() : getRewardScene(), new VideoAdCallback() {
+            AwardDialogUtil.loadVideoAd(weakActivity.get(), isMultipleFullscreen, isMultipleFullscreen ? getFullscreenScene() : getRewardScene(), new VideoAdCallback() {
                 @Override
                 public void onVideoShow() {
                     AdCacheUtil.loadFeed(NewcomerCheckinDialogV2.this.weakActivity.get(), "checkin_result_feed");
@@ -273,7 +277,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         if (!TextUtils.isEmpty(adcode)) {
             request.addParam("adcode", adcode)
                     .addParam("adtype", 4)
-                    .addParam("tadc", AdConfig.getCsjCode(4));
+                    .addParam("tadc", AdSdkHelper.getCsjCode(4));
         }
         request.execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
             @Override
@@ -293,9 +297,9 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                         // A missing "mutiple" object gives a multiple of 0 and an empty key.
                         int multiple = mutiple != null ? mutiple.optInt("mutiple") : 0;
                         String key = mutiple != null ? mutiple.optString("key") : "";
-                        NewcomerCheckinResultDoubleDialogV2.showDoubleResult(NewcomerCheckinDialogV2.this.weakActivity.get(), coinCount, multiple, key);
+                        NewcomerCheckinResultDoubleDialogV2.show(NewcomerCheckinDialogV2.this.weakActivity.get(), coinCount, multiple, key);
                     } else {
-                        NewcomerCheckinResultDialogV2.show(NewcomerCheckinDialogV2.this.weakActivity.get(), String.valueOf(coinCount));
+                        NewcomerCheckinResultDialogV2.showWithCoin(NewcomerCheckinDialogV2.this.weakActivity.get(), String.valueOf(coinCount));
                     }
                 } else {
                     ToastUtils2.showShortToast(NewcomerCheckinDialogV2.this.getApplicationContext(), "签到失败，请稍后再试");
@@ -336,7 +340,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                     countDownTimer = new CountDownTimer(300 + rewardModel.checkinCountdown * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            tv_day_title.setText("距:" + TimeFormatter.create(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+                            tv_day_title.setText("距:" + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
                         }
 
                         @Override
@@ -420,7 +424,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
     private void onFeedLoaded(boolean success) {
         if (success) {
             QfqNativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
-            feedAdView.show();
+            feedAdView.loadAdWithFallback();
         } else {
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
@@ -473,8 +477,8 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // isPaused is checked again, since the resume may not have cleared it yet.
-        if (!isPaused && pendingLoad) {
+        // paused is checked again, since the resume may not have cleared it yet.
+        if (!paused && pendingLoad) {
             pendingLoad = false;
             loadVideoAd(true);
         }

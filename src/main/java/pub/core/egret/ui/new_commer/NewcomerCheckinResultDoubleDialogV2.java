@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import ad.widget.FeedAdView;
 import app.net.http.HttpRequest;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
-import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
+import plib.core.newcomer.bean.NewcomerRewardModel;
 
 import app.newcomer.NewcomerManager;
 
@@ -92,7 +92,7 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                 // bonus.
                 requestMultiple(multipleCode);
             } else {
-                AdManager.loadVideoAd(weakActivity.get(), isFullscreen, adPlacement, new VideoAdCallback() {
+                AwardDialogUtil.loadVideoAd(weakActivity.get(), isFullscreen, adPlacement, new VideoAdCallback() {
                     @Override
                     public void onResponse(boolean success, String errMsg) {
                         if (success) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
@@ -108,7 +108,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
         // 活动红包Feed
-        AdManager.loadFeedInGroup(this, ((ViewGroup) findViewById(R.id.packRewardAdContainer)), "np_feed", null);
+        AwardDialogUtil.loadFeedInGroup(this, ((ViewGroup) findViewById(R.id.packRewardAdContainer)), "np_feed", null);
 
         // The reward arrives as an int coin count; a missing intent or extra gives 0 and shows
         // "+0" 金币.

@@ -12,12 +12,12 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import ad.widget.FeedAdView;
 
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
-import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
+import plib.core.newcomer.bean.NewcomerRewardModel;
 import pub.core.egret.ui.widget.QfqNativeFeedAdView;
 
 import app.newcomer.NewcomerManager;
@@ -81,7 +81,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
      */
     private void showFeedAd(NewcomerRewardModel mRewardModel, boolean granted) {
         if (granted) {
-            ((QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed)).showAd();
+            ((QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed)).loadAdWithFallback();
         } else {
             //没有设备权限，使用备用feed广告
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
@@ -108,7 +108,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
 
         // Stops the countdown so it cannot finish the dialog while the interstitial is up.
         handler.removeCallbacksAndMessages(null);
-        AdManager.loadFullInteraction(
+        AwardDialogUtil.loadFullInteraction(
                 weakActivity.get(),
                 new AdRequestBuilder().setSlotId("np_close_newinteraction"),
                 new AdShowCallback() {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
-import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
+import plib.core.newcomer.bean.NewcomerRewardModel;
 
 import app.newcomer.NewcomerManager;
 

@@ -1,0 +1,7 @@
+package app.annotations;
+
+/**
+ * Marks a parameter that must be an Activity context.
+ */
+public @interface ActivityContext {
+}
