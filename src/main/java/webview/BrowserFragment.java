@@ -44,17 +44,17 @@ import cn.talrolor.promotion.R;
 import app.ads.DeviceUtils;
 import app.ads.ToastUtils2;
 import app.ads.ParamSigner;
-import app.ads.AdConstants2;
+import app.ads.Constants;
 import app.ads.UsageStatsHelper;
 
 import ad.api.AdSdk;
-import ad.api.SessionBridge;
+import ad.api.MenuItem;
 
 import adsdk.AdSdkManager;
 
 import feed.FeedLauncher;
 
-import graphics.AdConfig;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ad.factory.CountdownTimer;
 import ad.factory.VideoAdBridge;
@@ -100,9 +100,9 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
     private WebViewJsBridge.WxShareResultReceiver wxShareReceiver;
     private ImageView loadingView;
     private CountdownTimer uiHandler;
-    private AdConfig loadingDrawable;
-    private JsInterfaces.WebBridge jsBridge;
-    private JsInterfaces.JsBridge jsInterface;
+    private GifDrawable loadingDrawable;
+    private app.bridge2.WebBridge jsBridge;
+    private app.bridge2.JsBridge jsInterface;
     private int showCount = 0;
     private boolean pageVisible = false;
     private String referer;
@@ -116,7 +116,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null)
-                    loadingDrawable = new AdConfig(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
 
@@ -400,8 +400,8 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
         }
     }
     private void registerAppCallback() {
-        if (AdSdk.getInstance().getClient() == null) {
-            AdSdk.getInstance().loadProducts(new SessionBridge.ProductListener() {
+        if (AdSdk.getNativeLoader().getClient() == null) {
+            AdSdk.getNativeLoader().loadProducts(new MenuItem.ProductListener() {
                 @Override
                 public void onFailure(String reason) {
                 }
@@ -514,9 +514,9 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
         if (!DeviceUtils.isEmpty(fromUrlFromKV))
             return fromUrl;
         else {
-            String url = AdConstants2.reloadUrl;
+            String url = Constants.reloadUrl;
             if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.allowsSslError())
-                url = AdConstants2.reloadUrlTest;
+                url = Constants.reloadUrlTest;
             return url;
         }
     }
@@ -545,8 +545,8 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        jsInterface = new JsInterfaces.JsBridge(this);
-        jsBridge = new JsInterfaces.WebBridge(this);
+        jsInterface = new app.bridge2.JsBridge(this);
+        jsBridge = new app.bridge2.WebBridge(this);
         jsBridge.setPage(this);
         uiHandler = new CountdownTimer();
         // inflate layout
@@ -596,7 +596,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
     }
 
     @Override
-    public void callJavascript(String functionName, int status) {
+    public void callJs(String functionName, int status) {
         final String script = "javascript:" + functionName + "('" + status + "')";
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -695,13 +695,13 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
     }
 
     @Override
-    public Fragment getFragment() {
-        return null;
+    public Fragment getHostFragment() {
+        return this;
     }
 
     @Override
-    public Activity getParentActivity() {
-        return null;
+    public Activity getHostActivity() {
+        return activity;
     }
 
     @Override
@@ -839,7 +839,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
         return fragment.swipeRefreshLayout;
     }
 
-    public static JsInterfaces.WebBridge getJsBridge(BrowserFragment fragment) {
+    public static app.bridge2.WebBridge getJsBridge(BrowserFragment fragment) {
         return fragment.jsBridge;
     }
 

@@ -14,12 +14,11 @@ import android.os.Build;
 import android.webkit.JavascriptInterface;
 
 import app.ad.model.ActionParams;
-import app.webbrowser.BaseWebActivity;
 import app.webbrowser.PageAdActivity;
-import app.webbrowser.WebBrowserActivity;
+import com.ads.sdk.core.ui.WebBrowserActivity;
 import app.config4.PermissionHost;
 import ad.model.AdRequestInfo;
-import ad.model.ReportEvent;
+import ad.model.AdEventReporter;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.AccessibleObject;
@@ -37,10 +36,10 @@ import app.ads.ParamSigner;
 
 import adsdk.AdSdkManager;
 
-import ad.api.AdManager;
+import ad.api.AdSdk;
 import ad.api.FeedAd;
 
-import ad.factory.NotificationHub;
+import ad.factory.CallbackDispatcher;
 
 public class JsBridge {
 
@@ -77,7 +76,7 @@ public class JsBridge {
         Activity webActivity = getActivity();
         if (webActivity instanceof WebBrowserActivity) {
             ((WebBrowserActivity) webActivity).setPermissionRequest(actionParams);
-        } else if (webActivity instanceof BaseWebActivity) {
+        } else if (webActivity instanceof WebBrowserActivity) {
 
         }
     }
@@ -182,8 +181,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openWechatMicrApp(String id, String orignal) {
-        if (AdManager.getNativeLoader() != null) {
-            AdManager.getNativeLoader().launchMiniApp(id, orignal);
+        if (AdSdk.getNativeLoader() != null) {
+            AdSdk.getNativeLoader().launchMiniApp(id, orignal);
         }
     }
 
@@ -221,7 +220,7 @@ public class JsBridge {
                 activityRef.get().onConfirm();
             }
         } else {
-            FeedAd rewardAd = AdManager.getAdProvider().createFeedAd(adRequestInfo, getActivity());
+            FeedAd rewardAd = AdSdk.getAdProvider().createFeedAd(adRequestInfo, getActivity());
 
             if (rewardAd == null) {
                 return;
@@ -305,7 +304,7 @@ public class JsBridge {
     @JavascriptInterface
     public void gameAdWindowFinish(String id) {
         String key = "notification_popwindow_finish" + ParamSigner.md5Hex(id);
-        NotificationHub.getInstance().dispatch(key, "close");
+        CallbackDispatcher.getInstance().dispatch(key, "close");
     }
 
     @JavascriptInterface
@@ -350,7 +349,7 @@ public class JsBridge {
         try {
             JSONObject jsonObject = new JSONObject(param);
 
-            ReportEvent event = ReportEvent.create().actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId")).taskId(jsonObject.optString("taskId") == null ? "" : jsonObject.optString("taskId"))
+            AdEventReporter event = AdEventReporter.create().actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId")).taskId(jsonObject.optString("taskId") == null ? "" : jsonObject.optString("taskId"))
                     .code(jsonObject.optString("code") == null ? "" : jsonObject.optString("code"))
                     .className("QFQ2019").methodName(methodName).paramValue(paramValue);
             if (isSuccess >= 0) {

@@ -10,7 +10,7 @@ import ad.api.FeedAd;
 import ad.api.FullScreenAd;
 import ad.api.VideoAd;
 import ad.model.AdRequestInfo;
-import app.core.ads.sdk.model.ActionRecord;
+import ad.model.AdEventReporter;
 import app.ad.model.AdInfo;
 import app.ads.DeviceUtils;
 import app.ads.PopupRouter;
@@ -18,14 +18,14 @@ import app.ads.ToastUtils2;
 import app.ads.pulldialog.AdRedirectActivity;
 import app.config4.PermissionHost;
 import app.popup.reward.PopWindowActivity;
-import web.WebViewFragment;
+import webview.BrowserFragment;
 import app.ui.overlay.BaseOverlay;
 import app.ui.overlay.ProgressOverlay;
 import app.ui.overlay.TipOverlay;
-import app.webbrowser.WebBrowserActivity;
+import com.ads.sdk.core.ui.WebBrowserActivity;
 import adsdk.AdSdkManager;
-import data.AdConfig;
-import data.Tracker;
+import api.AdSdkHelper;
+import api.Tracker;
 
 import callback.InstallCallback;
 
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class WebBridge {
 
 
-    private WeakReference<WebViewFragment> pageRef;
+    private WeakReference<BrowserFragment> pageRef;
     private WeakReference<PermissionHost> hostRef;
 
 
@@ -55,18 +55,18 @@ public class WebBridge {
 
 
     @JavascriptInterface
-    public static String getConfig() {
-        return AdConfig.getAdInfo();
+    public String getConfig() {
+        return AdSdkHelper.getAdInfo();
     }
 
     @JavascriptInterface
     public int getTurn() {
-        return AdConfig.loadTurn();
+        return AdSdkHelper.loadTurn();
     }
 
     @JavascriptInterface
     public int getAdTurn() {
-        return AdConfig.getAdTurn();
+        return AdSdkHelper.getAdTurn2();
     }
 
     @JavascriptInterface
@@ -246,16 +246,16 @@ public class WebBridge {
     public void stopPullToRefresh() {
         if (getActivity() instanceof WebBrowserActivity) {
             WebBrowserActivity act = (WebBrowserActivity) getActivity();
-            if (act.getSwipeRefresh() != null) {
-                act.getSwipeRefresh().setRefreshing(false);
+            if (act.getRefreshLayout() != null) {
+                act.getRefreshLayout().setRefreshing(false);
             }
         }
-        if (pageRef.get() != null && pageRef.get() instanceof WebViewFragment) {
+        if (getPage() != null) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (((WebViewFragment) pageRef.get()).getSwipeRefreshLayout() != null) {
-                        ((WebViewFragment) pageRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                    if (getPage().getSwipeRefreshLayout() != null) {
+                        getPage().getSwipeRefreshLayout().setRefreshing(false);
                     }
                 }
             });
@@ -288,9 +288,9 @@ public class WebBridge {
             public void onInstalled(int code) {
                 if (isBrowser) {
                     WebBrowserActivity act = (WebBrowserActivity) getActivity();
-                    act.getWebView().loadUrl("javascript:QFQ:" + jsFunc + "('" + code + "')");
+                    act.getWebView().loadUrl("javascript:QFQ." + jsFunc + "('" + code + "')");
                 } else {
-                    getPage().getWebViewInstance().loadUrl("javascript:QFQ:" + jsFunc + "('" + code + "')");
+                    getPage().getWebViewInstance().loadUrl("javascript:QFQ." + jsFunc + "('" + code + "')");
                 }
 
             }
@@ -572,13 +572,13 @@ public class WebBridge {
 
     }
 
-    public void setPage(WebViewFragment fragment) {
+    public void setPage(BrowserFragment fragment) {
         this.pageRef = new WeakReference<>(fragment);
     }
 
-    private WebViewFragment getPage() {
-        if (hostRef != null && hostRef.get() instanceof WebViewFragment) {
-            return (WebViewFragment) hostRef.get();
+    private BrowserFragment getPage() {
+        if (hostRef != null && hostRef.get() instanceof BrowserFragment) {
+            return (BrowserFragment) hostRef.get();
         }
         return null;
     }
@@ -601,8 +601,8 @@ public class WebBridge {
     public void reportAction(String action ,String method ,String code ,int isFinish){
         try {
             JSONObject action_json= new JSONObject(action);
-            ActionRecord actionRecord =
-                    ActionRecord.create().actionId(action_json.optString("actionId")==null ? "":action_json.optString("actionId"))
+            AdEventReporter actionRecord =
+                    AdEventReporter.create().actionId(action_json.optString("actionId")==null ? "":action_json.optString("actionId"))
                             .taskId(action_json.optString("taskId")==null ? "":action_json.optString("taskId"))
                             .code(action_json.optString("code")==null ? "" :action_json.optString("code"))
                             .className("QFQ2019")
