@@ -108,7 +108,7 @@ public class ServiceManager {
      * defaults to false.
      */
     public boolean isIgnoreAdOnDebug() {
-        return sdkConfigInfo != null && sdkConfigInfo.getExtConfig() != null ? sdkConfigInfo.getExtConfig().optBoolean("ignoreAdOnDebug") : false;
+        return sdkConfigInfo != null && sdkConfigInfo.getCustomConfig() != null ? sdkConfigInfo.getCustomConfig().optBoolean("ignoreAdOnDebug") : false;
     }
 
     /**

@@ -34,9 +34,9 @@ import app.sdk.core.AdService;
 import app.sdk.core.AdServiceHelper;
 import app.sdk.core.ServiceManager;
 
-import callback.AdListener;
-import callback.AdOpenCallback;
-import callback.AppInstalled;
+import listener.AdListener;
+import listener.AdPageListener;
+import listener.RewardAdListener;
 
 import listener.RewardCallback;
 import listener.VideoCallback;
@@ -45,7 +45,7 @@ import api.AdSdkHelper;
 
 import app.util4.DisplayUtils;
 
-import config.AdViewParams;
+import view.AdConfig;
 import app.view.ViewConfigBuilder;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -63,9 +63,9 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadRewardAd(ViewConfigBuilder config, AppInstalled callback) {
+    public void loadRewardAd(ViewConfigBuilder config, RewardAdListener callback) {
         // Cancelable configs take the full-screen video path. All others take the reward path.
-        // Both report through the same AppInstalled callback.
+        // Both report through the same RewardAdListener callback.
         if (config.isCancelable()) {
             loadFullscreenVideo(config, callback);
         } else {
@@ -74,7 +74,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadFullscreenVideo(ViewConfigBuilder config, AppInstalled callback) {
+    public void loadFullscreenVideo(ViewConfigBuilder config, RewardAdListener callback) {
         Activity activity = config.getActivity();
         // With no usable activity the ad is never requested. The callback answers at once with the
         // debug ignore flag as the result, so callers get the same shape of reply as on a load
@@ -374,7 +374,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadInterstitialAd(ViewConfigBuilder config, AppInstalled callback) {
+    public void loadInterstitialAd(ViewConfigBuilder config, RewardAdListener callback) {
         Activity activity = config.getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
@@ -438,7 +438,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void openAdActivity(Activity activity, String label, AdViewParams params, AdOpenCallback adCallback) {
+    public void openAdActivity(Activity activity, String label, AdConfig params, AdPageListener adCallback) {
         // With no usable activity the callback receives null rather than a JSON result, so callers
         // must handle null.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -573,7 +573,7 @@ public class PubAdLoaderService implements AdService {
 
 
     @Override
-    public void showRewardAd(ViewConfigBuilder config, AppInstalled callback) {
+    public void showRewardAd(ViewConfigBuilder config, RewardAdListener callback) {
         Activity activity = config.getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
