@@ -6,30 +6,32 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
+import java.util.function.Consumer;
 
 import app.web.BindCallback;
 
 /**
- * Base of the script bridges (the game's and the web pages'): holds the page weakly and runs the
- * script's requests on it while it is alive.
+ * Base of the script bridges: holds the host activity (and page fragment) weakly and runs calls
+ * only while the host is alive.
  */
-public class BaseJsBridge {
-    public WeakReference<Activity> activityRef;
-    public WeakReference<Fragment> fragmentRef;
-
-    public interface ActivityAction {
-        void run(Activity activity);
-    }
+public abstract class BaseJsBridge {
+    protected WeakReference<Activity> activityRef;
+    protected WeakReference<Fragment> fragmentRef;
 
     public BaseJsBridge(Activity activity) {
-        this(activity, null);
+        this.activityRef = new WeakReference<>(activity);
     }
 
     public BaseJsBridge(Activity activity, Fragment fragment) {
-        activityRef = new WeakReference<>(activity);
-        if (fragment != null) {
-            fragmentRef = new WeakReference<>(fragment);
-        }
+        this(activity);
+        this.fragmentRef = new WeakReference<>(fragment);
+    }
+
+    public abstract void bindWechat();
+
+    public abstract void bindWechatOnly();
+
+    public void openWebModuleWithType(int type, String fromUrl, String pageConfig) {
     }
 
     public Activity getActivity() {
@@ -37,12 +39,7 @@ public class BaseJsBridge {
     }
 
     public Context getContext() {
-        Activity activity = getActivity();
-        if (activity != null) {
-            return activity;
-        }
-        Fragment fragment = fragmentRef == null ? null : fragmentRef.get();
-        return fragment == null ? null : fragment.getContext();
+        return getActivity();
     }
 
     public boolean isActivityDestory() {
@@ -50,31 +47,29 @@ public class BaseJsBridge {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
-    /** Script calls may come from another thread: the action runs on the page's UI thread. */
-    public void invokeWithActivity(ActivityAction action) {
+    /**
+     * Script calls arrive on a bridge thread: the action runs on the host's main thread, and not at
+     * all once the host is gone.
+     */
+    public void invokeWithActivity(Consumer<Activity> action) {
         if (isActivityDestory()) {
             return;
         }
         Activity activity = getActivity();
-        activity.runOnUiThread(() -> action.run(activity));
+        activity.runOnUiThread(() -> {
+            if (!isActivityDestory()) {
+                action.accept(activity);
+            }
+        });
     }
 
     /**
-     * Starts the WeChat bind on the page that does it (a BindCallback). The page has let go of
-     * its content first when afterRelease is true.
+     * Hands the WeChat bind to the host screen that runs it (the game screen); the host reports
+     * the result to its page.
      */
-    public void commonBindWechat(Activity activity, boolean afterRelease) {
+    public void commonBindWechat(Activity activity, boolean afterExit) {
         if (activity instanceof BindCallback) {
             ((BindCallback) activity).bindWechat();
         }
-    }
-
-    public void bindWechat() {
-    }
-
-    public void bindWechatOnly() {
-    }
-
-    public void openWebModuleWithType(int type, String fromUrl, String pageConfig) {
     }
 }
