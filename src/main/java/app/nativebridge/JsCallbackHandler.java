@@ -16,7 +16,8 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.api.AdSdk;
+import api.ServiceLocator;
+import app.ads.DeviceUtils;
 
 import api.AdSdkHelper;
 import api.Tracker;
@@ -88,10 +89,10 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
                     switch (funName) {
                         // These cases return without replying to JS.
                         case "writeData":
-                            AdSdkHelper.writeData(activityRef.get(), requestJson.optString(ARG1_KEY), requestJson.optString(ARG2_KEY));
+                            DeviceUtils.putVipValue(requestJson.optString(ARG1_KEY), requestJson.optString(ARG2_KEY));
                             return;
                         case "readData":
-                            result = AdSdkHelper.readData(activityRef.get(), requestJson.optString(ARG1_KEY));
+                            result = DeviceUtils.getVipValue(requestJson.optString(ARG1_KEY));
                             break;
                         case "sign":
                             result = AdSdkHelper.encodeParams(requestJson.optString(ARG1_KEY));
@@ -112,7 +113,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
                         case "track":
                             // Tracking events are dropped without reply while the banner loader is
                             // disabled.
-                            if (!AdSdk.getBannerLoader().isEnabled()) {
+                            if (!ServiceLocator.getInstance().isEnabled()) {
                                 return;
                             }
                             // 上报事件埋点

@@ -40,7 +40,7 @@ import app.util4.AppInitializer2;
 import app.utils.StatusBarUtils;
 import app.ads.ToastUtils2;
 
-import wechat.WechatUtils;
+import app.wechat.WechatUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
