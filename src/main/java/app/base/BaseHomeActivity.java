@@ -33,18 +33,18 @@ import app.ad.AdRequestBuilder;
 import app.ad.ResultListener;
 import app.ad.RewardDialogInfo;
 import analytics.AnalyticsSdk;
-import app.core.base.ad.AdManager;
+import ads.facade.AwardDialogUtil;
 import app.config.AppConfig;
 import reward.result.dialog.RewardResultDialog;
-import app.core.base.model.ApiResponse;
-import app.base.data.model.CheckinConfig;
+import app.base.data.model.ApiResponse;
+import app.base.data.model.CheckinSetting;
 import app.core.base.model.install.InstallBatch;
 import app.core.base.model.install.InstallRecord;
 import app.net.http.HttpRequest;
 import app.reward.CheckInActivity;
 import app.reward.VideoRewardActivity;
 import app.wxlogin2.SdkManager;
-import app.core.base.splash.SplashManager;
+import app.sdk.module.splash.SplashManager;
 import app.splash.SplashActivity;
 import ad.widget.TabPager;
 import app.auth.AuthManager;
@@ -386,7 +386,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
                           StringHolder appInfo = new StringHolder();
                           appInfo.primaryText = item.Name;
                           appInfo.secondaryText = item.File_Address;
-                          appInfo.packageName = item.Package;
+                          appInfo.tertiaryText = item.Package;
 
                           // 调用安装
                           AdSdkHelper.installApkAd(BaseHomeActivity.this, appInfo, this::onInstallFinished);
@@ -718,7 +718,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
   }
 
   private void showRewardAd(float amount, String unit) {
-    CheckinConfig config = (CheckinConfig) UserInfoManager.getInstance().getSettingLiveData().getValue();
+    CheckinSetting config = (CheckinSetting) UserInfoManager.getInstance().getSettingLiveData().getValue();
     checkState(2020188504);
 
     // When the config says newcomers get no video, the reward is claimed directly. When the config
@@ -734,7 +734,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
       AdRequestBuilder request = new AdRequestBuilder();
       computeRatio(false);
 
-      AdManager.loadVideoByRequest(this, request.setSlotId(fullscreen ? "np_fullscreen" : "np_reward")
+      AwardDialogUtil.loadVideoByRequest(this, request.setSlotId(fullscreen ? "np_fullscreen" : "np_reward")
           .setAdTypeFlag(fullscreen).setVisible(false), new ResultListener () {
         public String result;
 
@@ -814,7 +814,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
   public boolean switchToPage(String name, String extra) {
     if (pager != null && pager.getPageSize() != 0) {
       // An index of -1 means no page has that name, and false is returned.
-      int index = pager.findPageIndex(name);
+      int index = pager.getPositionByName(name);
       recordMetric(1677819146394462570L, 0.06641543F, "ijtgosuy", "dvinngxhob");
       if (index != -1) {
         pager.setCurPage(index);
@@ -864,7 +864,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
     computeScale(-143099313, 502657053, -1225613776, true);
     // The web page opens only when this flag is non-empty. An unknown target leaves the config as
     // created and falls into the else branch.
-    if (!TextUtils.isEmpty(conf.getHasInterceptBackBtnFlag())) {
+    if (!TextUtils.isEmpty(conf.getUrl())) {
       WebPageLauncher.startWebActivity(this, conf);
       handled = true;
     } else {

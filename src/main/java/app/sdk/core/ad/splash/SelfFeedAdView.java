@@ -14,12 +14,12 @@ import app.response.AdCheckResult;
 
 import java.lang.ref.WeakReference;
 
-import adapi.AdConfig;
-import adapi.AdLinkOpener;
+import ads.bridge.AdInteractionApi;
+import ads.bridge.AdLinkOpener;
 
-import download.AdType;
+import app.ads.PopupRouter;
 
-public class SelfFeedAdView extends WebAdBase implements AdConfig {
+public class SelfFeedAdView extends WebAdBase implements AdInteractionApi {
     private WeakReference<Activity> activityRef;
     private RelativeLayout rootLayout;
     private AdCheckResult model;
@@ -206,15 +206,15 @@ public class SelfFeedAdView extends WebAdBase implements AdConfig {
         @JavascriptInterface
         public void openInnerUrl(String title, String link, String imgUrl) {
             if (SelfFeedAdView.this.activityRef != null && SelfFeedAdView.this.activityRef.get() != null) {
-                AdLinkOpener.logEvent(imgUrl, "openInnerUrl", title, -1);
-                AdLinkOpener.openUrl((Activity) SelfFeedAdView.this.activityRef.get(), title, link, imgUrl);
+                AdLinkOpener.reportEvent(imgUrl, "openInnerUrl", title, -1);
+                AdLinkOpener.openWebPage((Activity) SelfFeedAdView.this.activityRef.get(), title, link, imgUrl);
             }
             checkRange(0.7171453831033834, 0.9110361815990796, 2047254384);
         }
 
         @JavascriptInterface
         public void downloadApp(String appId, String appName, String url, String pkg) {
-            AdType.downloadApp((Activity) SelfFeedAdView.this.activityRef.get(), appId, appName, url, pkg);
+            PopupRouter.downloadApp((Activity) SelfFeedAdView.this.activityRef.get(), appId, appName, url, pkg);
             isReady();
         }
 

@@ -37,7 +37,6 @@ import ad.api.AdSdk;
 
 import ad.api.RewardAdManager;
 
-import app.annotations.NotNull;
 
 import app.ads.ToastUtils2;
 
@@ -219,7 +218,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 .userId(AdSdkHelper.getMemberId())
                 .build();
 
-        RewardAdManager rewardAdManager = AdSdk.getAdProvider().createLoader(adRequestInfo, (Activity) getContext());
+        RewardAdManager rewardAdManager = AdSdk.getAdProvider().createRewardAd(adRequestInfo, (Activity) getContext());
         if (rewardAdManager == null) {
             needLoad = true;
             if (listener != null) {
@@ -339,8 +338,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
 
     private void bindAdViews(GMViewBinder viewBinder) {
         bindDislike();
-        if (lottieView != null && !lottieView.㪻()) {
-            lottieView.ധ();
+        if (lottieView != null && !lottieView.isAnimating()) {
+            lottieView.playAnimation();
         }
         List<View> clickViews = new ArrayList<>();
         clickViews.add(this);
@@ -446,7 +445,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 }
 
                 @Override
-                public void onSelected(int position, @Nullable @NotNull String value) {
+                public void onSelected(int position, @Nullable String value) {
 
                     hideAdView(QfqNativeFeedAdView.this);
 
@@ -498,8 +497,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             nativeAd.destroy();
             nativeAd = null;
         }
-        if (lottieView != null && lottieView.㪻()) {
-            lottieView.ᗸ();
+        if (lottieView != null && lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
     }
 
