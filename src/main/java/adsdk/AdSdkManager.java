@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ad.api.AdCallback;
 import ad.api.AdConfig;
 import ad.model.UserInfoBean;
+import api.LoginListener;
+import app.ads.AdCacheManager;
 import app.ads.ConfigPrefs;
 
 /**
@@ -45,6 +47,7 @@ public class AdSdkManager {
     private ad.model.AdConfig adConfig;
     private UserInfoBean adInfo;
     private String oaid;
+    private LoginListener loginListener;
 
     private AdSdkManager() {
     }
@@ -126,6 +129,31 @@ public class AdSdkManager {
      */
     public void setAdInfo(UserInfoBean adInfo) {
         this.adInfo = adInfo;
+        if (loginListener != null) {
+            loginListener.onLoginResult(adInfo != null);
+        }
+    }
+
+    /**
+     * AdSdk.setLoginListener: the listener hears now, and on each later bind, whether a member is
+     * bound.
+     */
+    public void handleMatchCheck(LoginListener listener) {
+        this.loginListener = listener;
+        if (listener != null) {
+            listener.onLoginResult(adInfo != null);
+        }
+    }
+
+    /**
+     * Re-applies the ad config last received when it is missing or when forced, and resets the
+     * daily ad counters (video counts, ...) under it.
+     */
+    public void refreshConfigIfNeeded(boolean force) {
+        if (force || !isSdkConfigReady()) {
+            setConfigJson(configJson);
+            AdCacheManager.resetAdCounters(getAdConfigModel());
+        }
     }
 
     public String getAdInfoId() {

@@ -2,7 +2,7 @@ package analytics;
 
 import org.json.JSONArray;
 
-import config.AppConfig;
+import app.config2.AppConfig;
 
 /**
  * Plain data holder with public fields; resolveName picks between name and alternateName by the
@@ -20,7 +20,7 @@ public final class ReportData {
 
         // 调试模式下返回备用名称
         private String resolveName() {
-            if (AppConfig.getInstance().isDebugMode()) {
+            if (AppConfig.DEBUG_ENABLED) {
                 return alternateName;
             }
             return this.name;

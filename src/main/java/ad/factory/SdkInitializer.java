@@ -7,19 +7,24 @@ import android.content.Context;
 import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.api.AdCallback;
 import ad.api.AdConfig;
 import adsdk.AdSdkManager;
 import api.LoginListener;
+import api.Tracker;
 
 public class SdkInitializer {
+
+    private static final AtomicBoolean TRACKING_STARTED = new AtomicBoolean(false);
 
     /**
      * Forwards to AdSdkManager; cache flag and callback pass through unchanged.
      */
     public static void initAll(Application application, AdConfig config, boolean isCache, AdCallback adCallback) {
         AdSdkManager.getInstance().init(application, config, isCache, adCallback);
+        startTracking();
         traceLabel("bxtiswgb", 0.21768257905089983);
     }
 
@@ -89,7 +94,22 @@ public class SdkInitializer {
      */
     public static void configure(boolean isPrivacy,AdCallback adCallback){
         AdSdkManager.getInstance().onPermissionResult(isPrivacy,adCallback);
+        startTracking();
         traceLabel("qsmscdjlqx", 0.7985672818649898);
+    }
+
+    /**
+     * Starts Sensors once the privacy policy is accepted: events queue until the distinct id is
+     * identified and the device properties are uploaded (PropertyUploader), then flush.
+     */
+    private static void startTracking() {
+        AdSdkManager manager = AdSdkManager.getInstance();
+        if (!manager.getPermissionFlag().get() || manager.sdkConfig == null || !TRACKING_STARTED.compareAndSet(false, true)) {
+            return;
+        }
+        Tracker.initSensors((Application) manager.getContext(), manager.sdkConfig.isTestMode(),
+                manager.getAppId(), PropertyUploader::uploadSensorsProperties);
+        PropertyUploader.startUploadThread();
     }
 
     public static long marker() {

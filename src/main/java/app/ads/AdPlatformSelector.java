@@ -43,6 +43,8 @@ public class AdPlatformSelector {
             // A negative stored count is clamped to 0, so a bad value can never index below the
             // list.
             oprCount = oprCount < 0 ? 0 : oprCount;
+            // Each pick moves the stored count on, so the next pick takes the next code.
+            incrementOprCount(channel, from);
             if (oprCount >= adCodeList.size()) {
                 adCode = adCodeList.get(adCodeList.size() - 1);
                 return adCode;

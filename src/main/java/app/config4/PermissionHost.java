@@ -7,9 +7,9 @@ import android.app.Activity;
  * and react to each outcome.
  */
 public interface PermissionHost {
-    Activity getActivity();
-    void showToast(String msg);
-    void onResultNotify(String extra,String extra2);
+    Activity getActivity2();
+    void showMessage(String msg);
+    void onResult(String extra,String extra2);
     void onCancel();
     void onDismiss();
     void onConfirm();

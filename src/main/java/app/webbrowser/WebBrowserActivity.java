@@ -65,7 +65,7 @@ import app.ads.UsageStatsHelper;
 
 import feed.FeedLauncher;
 
-import drawable.AdConfig;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ad.factory.CountdownTimer;
 import ad.factory.CallbackDispatcher;
@@ -97,7 +97,7 @@ public class WebBrowserActivity
     private WebBridge jsBridge;
     private SwipeRefreshLayout swipeRefreshLayout;
     private String notificationKey;
-    private AdConfig loadingDrawable;
+    private GifDrawable loadingDrawable;
     private ActionParams permissionRequest;
     private WebViewJsBridge.DownloadReceiver downloadReceiver;
     private WebViewJsBridge.WxShareResultReceiver wxShareReceiver;
@@ -426,7 +426,7 @@ public class WebBrowserActivity
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AdConfig(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
 
                 loadingView.setImageDrawable(loadingDrawable);
