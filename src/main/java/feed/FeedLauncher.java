@@ -5,14 +5,11 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 /**
- * A page that hosts a web view: the JS bridges call back into the page through it.
+ * A web page host that answers the page's app-state requests: it runs the named script function
+ * with a status and gives the activity (and fragment) that start the permission screens.
  */
 public interface FeedLauncher {
-
-    /**
-     * Calls the page's JS callback with a status code.
-     */
-    void callJs(String methodName, int status);
+    void callJs(String functionName, int status);
 
     Activity getHostActivity();
 

@@ -1,5 +1,6 @@
-// Stand-in for pl.droidsonroids.gif.GifDrawable (android-gif-drawable), whose native decoder can't
-// load on the JVM: it draws the resource as a still image; start/stop only keep the running state.
+// Stand-in for android-gif-drawable's GifDrawable (pl.droidsonroids.gif), whose decoder is a native
+// library that can't load on the JVM: it draws the resource's image plainly; start/stop keep the
+// running state.
 package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
@@ -7,13 +8,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 
-import java.io.IOException;
-
 public class GifDrawable extends BitmapDrawable implements Animatable {
-
     private boolean running;
 
-    public GifDrawable(Resources res, int id) throws IOException {
+    public GifDrawable(Resources res, int id) {
         super(res, BitmapFactory.decodeResource(res, id));
     }
 
