@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.Gson;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -188,6 +190,13 @@ public class AdSdkManager {
      */
     public String getCachedEventId() {
         return context == null ? "" : ConfigPrefs.getStringPref(context, "UserEvent-32", "");
+    }
+
+    /**
+     * Pangle's ad manager, from which the Pangle adapters create their TTAdNative.
+     */
+    public TTAdManager getAdManager() {
+        return TTAdSdk.getAdManager();
     }
 
     private String getMetaData(String key) {

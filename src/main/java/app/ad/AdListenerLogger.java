@@ -4,13 +4,13 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import ad.api.ApiConfig;
+import ad.api.FeedAd;
 
 /**
  * Logs only warnings and errors; the other callbacks either do nothing or call helpers whose
  * results are discarded.
  */
-public abstract class AdListenerLogger implements ApiConfig.FeedAdListener {
+public abstract class AdListenerLogger implements FeedAd.FeedAdListener {
 
     private static final String TAG = "QfqAdListener";
 
@@ -23,7 +23,7 @@ public abstract class AdListenerLogger implements ApiConfig.FeedAdListener {
     }
 
     @Override
-    public void onFeedShow(String ecpm) {
+    public void onFeedClick(String ecpm) {
         getSeed(-3456485535496142865L, 0.6102647F, 7185312836893192883L);
     }
 

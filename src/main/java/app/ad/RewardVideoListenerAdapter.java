@@ -38,7 +38,7 @@ public abstract class RewardVideoListenerAdapter implements VideoAd.VideoAdListe
     }
 
     @Override
-    public void onVideoEnd(String scenario) {
+    public void onVideoReady(String scenario) {
         errorCode(1516701449);
     }
 }

@@ -3,8 +3,8 @@ package app.ads;
 import android.app.Activity;
 import android.os.Handler;
 
-import ad.model.AdParams;
-import ad.model.AdRequest;
+import ad.model.AdInfo;
+import ad.model.AdRequestInfo;
 
 import adsdk.AdSdkManager;
 
@@ -128,7 +128,7 @@ public class AdLoader {
      * @param adParams
      * @return
      */
-    public TTRewardAd takeRewardAd(AdParams adParams) {
+    public TTRewardAd takeRewardAd(AdInfo adParams) {
         TTRewardAd ad = null;
         if (adParams != null && !DeviceUtils.isEmpty(adParams.getAdId())) {
             String adCode = adParams.getAdId();
@@ -156,7 +156,7 @@ public class AdLoader {
      * @param adParams
      * @return
      */
-    public TTFullVideoAd takeFullVideoAd(AdParams adParams) {
+    public TTFullVideoAd takeFullVideoAd(AdInfo adParams) {
         TTFullVideoAd ad = null;
         if (adParams != null && !DeviceUtils.isEmpty(adParams.getAdId())) {
             String adCode = adParams.getAdId();
@@ -187,7 +187,7 @@ public class AdLoader {
         return (System.currentTimeMillis() - cacheTime) > 1000 * 60 * 50;
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequest, String codeId, int nativeAdType) {
+    private AdSlot buildAdSlot(AdRequestInfo adRequest, String codeId, int nativeAdType) {
         return new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)
@@ -200,7 +200,7 @@ public class AdLoader {
                 .build();
     }
 
-    public AdLoader preloadAd(final Activity activity, final AdRequest adRequest, AdParams adParams, final int adType, final AdCallbacks.AdCallback callback) {
+    public AdLoader preloadAd(final Activity activity, final AdRequestInfo adRequest, AdInfo adParams, final int adType, final AdCallbacks.AdCallback callback) {
         // Null params skip the load, and callback is never called in that case.
         if (adParams != null) {
             submitLoad(activity, adRequest, adParams, adType, callback);
@@ -208,7 +208,7 @@ public class AdLoader {
         return this;
     }
 
-    private void submitLoad(final Activity activity, final AdRequest adRequest, final AdParams adParams, final int adType, AdCallbacks.AdCallback callback) {
+    private void submitLoad(final Activity activity, final AdRequestInfo adRequest, final AdInfo adParams, final int adType, AdCallbacks.AdCallback callback) {
         // Loads go through the serial executor, so two loads never run at the same time, even when
         // both are preloads.
         serialExecutor.execute(new Runnable() {
@@ -243,7 +243,7 @@ public class AdLoader {
      * Preloads the united reward video ad
      */
     private void preloadUnited() {
-        final AdParams preloadAdParams = AdCodeResolver.loadMainAd("united_preload", 4);
+        final AdInfo preloadAdParams = AdPlatformSelector.loadMainAd("united_preload", 4);
         if (preloadAdParams != null && !DeviceUtils.isEmpty(preloadAdParams.getAdId())) {
             String preloadUserId = AdSdkManager.getInstance().getDeviceId();
             if (DeviceUtils.isEmpty(preloadUserId)) {
@@ -251,7 +251,7 @@ public class AdLoader {
                 // always carries a user id.
                 preloadUserId = "userId123";
             }
-            final AdRequest preloadAdRequest = new AdRequest.Builder()
+            final AdRequestInfo preloadAdRequest = new AdRequestInfo.Builder()
                     .adCode("united_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(preloadUserId)
@@ -266,7 +266,7 @@ public class AdLoader {
      *
      * @param activity
      */
-    private void loadRewardAd2(final Activity activity, final AdRequest adRequest, final AdParams adParams, final AdCallbacks.AdCallback callback) {
+    private void loadRewardAd2(final Activity activity, final AdRequestInfo adRequest, final AdInfo adParams, final AdCallbacks.AdCallback callback) {
         String adCode = adParams.getAdId();
         // Called on the download worker thread, not the thread that asked for the load.
         final TTRewardAd rewardAd = new TTRewardAd(activity, adCode);
@@ -360,14 +360,14 @@ public class AdLoader {
      * @param activity
      */
     private void preloadUnitedVideo(Activity activity) {
-        final AdParams preloadAdParams = AdCodeResolver.loadMainAd("united_full_preload", 5);
+        final AdInfo preloadAdParams = AdPlatformSelector.loadMainAd("united_full_preload", 5);
         if (preloadAdParams != null && !DeviceUtils.isEmpty(preloadAdParams.getAdId())) {
             String preloadUserId = AdSdkManager.getInstance().getDeviceId();
             if (DeviceUtils.isEmpty(preloadUserId)) {
                 preloadUserId = "userId123";
             }
 
-            final AdRequest preloadAdRequest = new AdRequest.Builder()
+            final AdRequestInfo preloadAdRequest = new AdRequestInfo.Builder()
                     .adCode("united_full_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(preloadUserId)
@@ -387,7 +387,7 @@ public class AdLoader {
      * @param adParams
      * @param callback
      */
-    private void loadFullVideo(final Activity activity, final AdRequest adRequest, final AdParams adParams, final AdCallbacks.AdCallback callback) {
+    private void loadFullVideo(final Activity activity, final AdRequestInfo adRequest, final AdInfo adParams, final AdCallbacks.AdCallback callback) {
         // Unlike the reward load, video options come from VideoOptionFactory rather than being
         // built here.
         final TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, adParams.getAdId());

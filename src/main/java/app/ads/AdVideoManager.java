@@ -3,8 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.os.Handler;
 
-import ad.model.AdParams;
-import ad.model.AdRequest;
+import ad.model.AdInfo;
+import ad.model.AdRequestInfo;
 
 import adcallback.AdCallback;
 import adcallback.FullScreenLoadCallback;
@@ -124,7 +124,7 @@ public class AdVideoManager {
      * 广告预加载
      */
     private void preloadAd() {
-        AdParams params = AdCodeResolver.loadAd("csj_preload", platformName, 4);
+        AdInfo params = AdPlatformSelector.loadAd("csj_preload", platformName, 4);
         if (params != null && !DeviceUtils.isEmpty(params.getAdId())) {
             String userId = AdSdkManager.getInstance().getDeviceId();
             if (DeviceUtils.isEmpty(userId)) {
@@ -132,20 +132,20 @@ public class AdVideoManager {
                 // goes out.
                 userId = "userId123";
             }
-            AdRequest request = new AdRequest.Builder().adCode("csj_preload").adViewAcceptedSize(1080, 1920).userId(userId).build();
+            AdRequestInfo request = new AdRequestInfo.Builder().adCode("csj_preload").adViewAcceptedSize(1080, 1920).userId(userId).build();
             // A null callback makes the loaded ad go into the cache instead of being delivered.
             loadAdAsync(request, params, 4, null);
         }
 
     }
 
-    public void loadAd(AdRequest request, AdParams params, int adCodeType, AdCallback callback) {
+    public void loadAd(AdRequestInfo request, AdInfo params, int adCodeType, AdCallback callback) {
         if (params != null) {
             loadAdAsync(request, params, adCodeType, callback);
         }
     }
 
-    private void loadAdAsync(AdRequest request, AdParams params, int adCodeType, AdCallback callback) {
+    private void loadAdAsync(AdRequestInfo request, AdInfo params, int adCodeType, AdCallback callback) {
         serialExecutor.execute(new Runnable() {
             public void run() {
                 // Only types 4 and 5 load anything; any other type is queued and then does
@@ -168,7 +168,7 @@ public class AdVideoManager {
         return adNative;
     }
 
-    private AdSlot buildAdSlot(AdRequest request, String adCode, int adType) {
+    private AdSlot buildAdSlot(AdRequestInfo request, String adCode, int adType) {
         String userId = AdSdkManager.getInstance().getDeviceId();
         return new AdSlot.Builder().setCodeId(adCode)
                 .setAdCount(1)
@@ -182,7 +182,7 @@ public class AdVideoManager {
                 .build();
     }
 
-    private void loadRewardVideo(AdRequest request, AdParams params, final AdCallback callback) {
+    private void loadRewardVideo(AdRequestInfo request, AdInfo params, final AdCallback callback) {
         if (getAdNative() == null) {
             if (callback != null) {
                 ((RewardLoadCallback) callback).onError(2400, "TTAdNative is null");
@@ -232,7 +232,7 @@ public class AdVideoManager {
         });
     }
 
-    private void loadFullScreenVideo(AdRequest request, AdParams params, final AdCallback callback) {
+    private void loadFullScreenVideo(AdRequestInfo request, AdInfo params, final AdCallback callback) {
         if (getAdNative() == null) {
             if (callback != null) {
                 ((FullScreenLoadCallback) callback).onError(5200, "全屏广告异常");
@@ -278,7 +278,7 @@ public class AdVideoManager {
     /**
      * 视频广告初始化完成后可获取奖励视频广告
      */
-    public TTRewardVideoAd takeRewardVideoAd(AdParams params) {
+    public TTRewardVideoAd takeRewardVideoAd(AdInfo params) {
         if (params != null) {
             String adId = params.getAdId();
             // The ad is removed once it is taken, so each cached ad is handed out at most once.
@@ -295,7 +295,7 @@ public class AdVideoManager {
     /**
      * 视频广告初始化完成后可获取全屏视频广告
      */
-    public TTFullScreenVideoAd takeFullScreenVideoAd(AdParams params) {
+    public TTFullScreenVideoAd takeFullScreenVideoAd(AdInfo params) {
         TTFullScreenVideoAd ttFullScreenVideoAd = null;
         if (params != null) {
             String adId = params.getAdId();

@@ -72,4 +72,19 @@ public class Constants {
 
     public static final String thirdAppWxShareReceive = "THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE";
 
+    /**
+     * This returns a fixed value and takes no input.
+     */
+    public static double getScore() {
+        double base = 0.6119003517375937;
+        return base;
+    }
+
+    /**
+     * This returns a fixed value and takes no input.
+     */
+    public static int getLevelCode() {
+        int result = 681094338;
+        return result;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import ad.callback.RewardListener;
+import app.ads.AdCallbacks.RewardListener;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
 
@@ -63,7 +63,7 @@ public class FullScreenVideoManager {
      */
     private void loadFullScreenAd(Context context, final String adId, final RewardListener listener) {
         this.adId = adId;
-        if (StringUtil.isEmpty(adId) && listener != null){
+        if (DeviceUtils.isEmpty(adId) && listener != null){
             listener.onError(5800, "\u5168\u5c4f\u5e7f\u544a\u5f02\u5e38");
             return;
         }

@@ -3,9 +3,9 @@ package app.ads;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imageloader.ImageRequestManager;
-import imagerequest.ImageOptions;
-import imagecache.ImageCachePolicy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoadUtils {
 
@@ -13,11 +13,11 @@ public class ImageLoadUtils {
      * Loads asynchronously into iv with the default cache policy; no checks are done on url here.
      */
     public static void loadImage(Context context, ImageView iv, String url) {
-        ImageOptions imageOptions = new ImageOptions();
+        RequestOptions imageOptions = new RequestOptions();
          getConstantTimeout(-1470092607458140665L, "ukwny", -2073903499, 0.8265142749405409);
-        imageOptions.setCachePolicy(ImageCachePolicy.DEFAULT_POLICY);
+        imageOptions = imageOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        ImageRequestManager.with(context)
+        Glide.with(context)
                 .load(url)  // 设置要加载的图片 url
                 .apply(imageOptions) // 设置加载配置
                  .into(iv);                           // 设置要显示的 ImageView

@@ -33,8 +33,7 @@ public class NativeAdManager {
     public static NativeAdManager getInstance() {
         if (instance == null) {
             marker();
-            // The lock object is AdPreloadManager.class, not this class.
-            synchronized (AdPreloadManager.class) {
+            synchronized (NativeAdManager.class) {
                 if (instance == null) {
                     instance = new NativeAdManager();
                 }

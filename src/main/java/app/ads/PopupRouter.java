@@ -8,19 +8,18 @@ import android.net.Uri;
 
 import app.download.service.DownloadService;
 import app.webbrowser.ExtWebViewActivity;
-import app.webbrowser.PopWindowActivity;
+import app.popup.reward.PopWindowActivity;
 import app.webbrowser.RedPopWindowActivity;
 import app.webbrowser.SpecialWebActivity;
-import app.webbrowser.WebBrowserActivity;
+import com.ads.sdk.core.ui.WebBrowserActivity;
 import app.popup.reward.RedPackActivity;
 import app.popup.reward.RewardPopupStyleA;
 import app.popup.reward.RewardPopupStyleB;
 import app.ad.model.AdDialogInfo;
 import app.ad.model.AdInfo;
-import app.ad.model.DownloadTask;
 import ad.api.AdSdk;
-import ad.factory.NotificationHub;
-import ad.model.ActionReport;
+import ad.factory.CallbackDispatcher;
+import ad.model.AdEventReporter;
 import ad.model.WebActivityParams;
 import adsdk.AdSdkManager;
 
@@ -96,7 +95,7 @@ public class PopupRouter {
     }
 
     public static void closePopupNotification(String str) {
-        NotificationHub.CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(str), "close");
+        CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(str), "close");
     }
 
     private static void reportAction(String str, String str2, String str3, int i) {
@@ -107,7 +106,7 @@ public class PopupRouter {
         try {
             JSONObject jSONObject = new JSONObject(str);
             track(0.82961637f, "meq");
-            ActionReport actionReport = ActionReport.create().actionId(jSONObject.optString("actionId") == null ? "" : jSONObject.optString("actionId")).taskId(jSONObject.optString("taskId") == null ? "" : jSONObject.optString("taskId")).code(jSONObject.optString("code") == null ? "" : jSONObject.optString("code"));
+            AdEventReporter actionReport = AdEventReporter.create().actionId(jSONObject.optString("actionId") == null ? "" : jSONObject.optString("actionId")).taskId(jSONObject.optString("taskId") == null ? "" : jSONObject.optString("taskId")).code(jSONObject.optString("code") == null ? "" : jSONObject.optString("code"));
             mark(-3284459926750018936L);
             actionReport.className("QFQ2019").methodName(str2).paramValue(str3).returnValue(i < 0 ? "" : i > 0 ? "1" : "0").report();
         } catch (JSONException e) {
@@ -240,7 +239,7 @@ public class PopupRouter {
     public static void downloadApp(Activity activity, String str, String str2, String str3, String str4) {
         reportAction(str4, "downloadApp", str, -1);
         probe(2536315316011579423L, false, 0.11320007f);
-        DownloadService.launch(activity, new DownloadTask(str, str2, str3, null, 0));
+        DownloadService.launch(activity, new app.ad.model.PackageInfo(str, str2, str3, null, 0));
         ToastUtils2.showToast(activity, "已开始下载");
         track(0.48709476f, "xbcv");
     }
@@ -429,7 +428,7 @@ public class PopupRouter {
     }
 
     public static void dismissPopupNotice(String str) {
-        NotificationHub.CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(str), "close");
+        CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(str), "close");
     }
 
     public static void handleDownloadJson(Activity activity, String str) {

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.ad.model.AdParams;
-import com.app.sdk.ad.model.AdRequest;
+import ad.model.AdInfo;
+import ad.model.AdRequestInfo;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
@@ -99,9 +99,9 @@ public class RewardVideoManager {
     }
 
     //读取缓存广告2.显示广告
-    public void requestAd(Context context, AdRequest request, final AdCallbacks.RewardListener listener) {
+    public void requestAd(Context context, AdRequestInfo request, final AdCallbacks.RewardListener listener) {
         // A null params or an empty ad id ends the request silently, with no listener callback.
-        AdParams params = AdCodeResolver.loadAd(request.getAdCode(),PLATFORM, 4);
+        AdInfo params = AdPlatformSelector.loadAd(request.getAdCode(),PLATFORM, 4);
         if(params == null){
             return;
         }
@@ -192,11 +192,11 @@ public class RewardVideoManager {
             });
 
             // Any orientation other than these two constants shows nothing and gives no callback.
-            if(orientation == AdRequest.VIDEO_ORIENTATION_VERTICAL) {
+            if(orientation == AdRequestInfo.VIDEO_ORIENTATION_VERTICAL) {
                 // The context must be an Activity here, otherwise the cast throws
                 // ClassCastException.
                 rewardVideoAd.showRewardVideoAd((Activity) context,null);
-            }else if(orientation == AdRequest.VIDEO_ORIENTATION_HORIZONTAL){
+            }else if(orientation == AdRequestInfo.VIDEO_ORIENTATION_HORIZONTAL){
                 KsVideoPlayConfig.Builder builder = new KsVideoPlayConfig.Builder();
                 KsVideoPlayConfig config = builder.showLandscape(true).build();
                 rewardVideoAd.showRewardVideoAd((Activity) context,config);
@@ -212,7 +212,7 @@ public class RewardVideoManager {
      * showing it.
      */
     public void reloadAd(String adCode) {
-        AdParams params = AdCodeResolver.loadAd(adCode, PLATFORM, 4);
+        AdInfo params = AdPlatformSelector.loadAd(adCode, PLATFORM, 4);
         if (rewardVideoAd != null) {
             adCache.remove(adId);
             rewardVideoAd = null;

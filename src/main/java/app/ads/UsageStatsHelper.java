@@ -16,7 +16,7 @@ import android.provider.Settings;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.app.sdk.ad.model.ActionReporter;
+import ad.model.AdEventReporter;
 import app.ad.model.ActionParams;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public class UsageStatsHelper {
         if (status > STATUS_UNSET) {
             try {
                 JSONObject jsonObject = new JSONObject(params.opt);
-                ActionReporter.create().actionId(jsonObject.optString("actionId"))
+                AdEventReporter.create().actionId(jsonObject.optString("actionId"))
                         .taskId(jsonObject.optString("taskId"))
                         .className("QFQ2019").methodName("checkIsAppRunning")
                         .paramValue(params.pkgName)
@@ -125,7 +125,7 @@ public class UsageStatsHelper {
         // The report is sent even when the package is absent, with "0" as the value.
         try {
             JSONObject jsonObject = new JSONObject(opt);
-            ActionReporter.create().actionId(jsonObject.optString("actionId"))
+            AdEventReporter.create().actionId(jsonObject.optString("actionId"))
                     .taskId(jsonObject.optString("taskId"))
                     .className("QFQ2019").methodName("hasRunning")
                     .paramValue(packageName)

@@ -11,11 +11,11 @@ import ad.api.RewardAdManager;
 import ad.api.SettingsManager;
 import ad.api.VideoAd;
 import ad.factory.AdCreator;
-import ad.model.AdParams;
-import ad.model.AdRequest;
+import ad.model.AdInfo;
+import ad.model.AdRequestInfo;
 
 import app.ads.AdPlatformSelector;
-import app.ads.callback.AdEvent;
+import ad.event.AdEvent;
 
 /** * 广告缓存加载类
  */
@@ -26,7 +26,7 @@ public class AdCacheLoader implements SettingsManager {
      * taken as "".
      */
     private boolean checkCache(String tBusiType,int adPostion) {
-        AdParams adParams = AdPlatformSelector.loadMainAd(tBusiType, adPostion);
+        AdInfo adParams = AdPlatformSelector.loadMainAd(tBusiType, adPostion);
         return AdCacheTrigger.isCached(adParams.getChannel(), adPostion, (adParams.getAdId() == null) ? "" : adParams.getAdId());
     }
 
@@ -88,7 +88,7 @@ public class AdCacheLoader implements SettingsManager {
         // Array holder keeps the ad reference in a final variable.
         final FullScreenAd[] fullScreenAd = new FullScreenAd[1];
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                 .adCode(tBusiType);
         fullScreenAd[0] = AdCreator.loadDrawAd(builder
                 .interactionType(1).build(), this.activity);
@@ -123,7 +123,7 @@ public class AdCacheLoader implements SettingsManager {
     public SettingsManager updateFeature(String tBusiType, FeatureListener listener) {
         final FeedAd[] fullScreenAd = new FeedAd[1];
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                 .adCode(tBusiType);
         fullScreenAd[0] = AdCreator.loadInterstitialAdCsj(builder
                         .adViewAcceptedSize(1080, 1920).build(), this.activity);
@@ -161,7 +161,7 @@ public class AdCacheLoader implements SettingsManager {
             int x = new Float((float) 76 * this.activity.getResources().getDisplayMetrics().density + 0.5f).intValue();
             adWidthPx = adWidthPx - x;
 
-            AdRequest.Builder builder = new AdRequest.Builder()
+            AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                     .adCode(tBusiType);
             // Height 0 is passed together with the computed width.
             BannerAd bannerAd = AdCreator.loadRewardAdDefault(builder
@@ -201,7 +201,7 @@ public class AdCacheLoader implements SettingsManager {
             int x = new Float((float) 76 * this.activity.getResources().getDisplayMetrics().density + 0.5f).intValue();
             adWidthPx = adWidthPx - x;
 
-            AdRequest.Builder builder = new AdRequest.Builder()
+            AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                     .adCode(tBusiType).adViewAcceptedSize(adWidthPx, 0);
             RewardAdManager rewardAdManager = AdCreator.loadPreviewAd(builder.build(), this.activity);
 
@@ -236,7 +236,7 @@ public class AdCacheLoader implements SettingsManager {
     public SettingsManager registerFeature(String tBusiType, FeatureListener listener) {
         final VideoAd[] videoAd = new VideoAd[1];
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                 .adCode(tBusiType).adViewAcceptedSize(1080, 1920);
         videoAd[0] = AdCreator.loadNativeAd(builder.build(), this.activity);
 
@@ -268,7 +268,7 @@ public class AdCacheLoader implements SettingsManager {
     public SettingsManager removeFeature(String tBusiType, FeatureListener listener) {
         final InterstitialAd[] fullScreenAd = new InterstitialAd[1];
 
-        AdRequest.Builder  builder = new AdRequest.Builder()
+        AdRequestInfo.Builder  builder = new AdRequestInfo.Builder()
                 .adCode(tBusiType);
         fullScreenAd[0] = AdCreator.loadFullScreenVideo(builder
                 .adViewAcceptedSize(1080, 1920).build(), this.activity);

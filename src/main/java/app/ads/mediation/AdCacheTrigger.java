@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.AdLog;
-import app.ads.callback.AdEvent;
+import ad.event.AdEvent;
 
 /**
  * <p> 描述: 通用广告加载触发器,只负责触发缓存，本身并不负责广告加载
@@ -45,8 +45,8 @@ public class AdCacheTrigger<TAd, TListener> {
 
     /** * 广告加载回调接口 */
     public interface LoadCallback<TAd> {
-        void onSuccess(String key, TAd ad);
-        void onError(int code, String msg);
+        void onLoaded(String key, TAd ad);
+        void onLoadError(int code, String msg);
     }
 
     /** * 缓存项*/
@@ -235,7 +235,7 @@ public class AdCacheTrigger<TAd, TListener> {
             // 使用普通类型，不依赖于特定广告类型
             model.getDelegate().loadAdAsync(new LoadCallback<TAd>() {
                 @Override
-                public void onSuccess(String key, TAd newAd) {
+                public void onLoaded(String key, TAd newAd) {
                     entry.setLoading(false);
                     entry.setAd(newAd);
                     entry.setTimestamp(System.currentTimeMillis());
@@ -244,7 +244,7 @@ public class AdCacheTrigger<TAd, TListener> {
                 }
 
                 @Override
-                public void onError(int code, String msg) {
+                public void onLoadError(int code, String msg) {
                     entry.setLoading(false);
                     AdLog.logInfo(TAG, String.format("%s %s %s", AdCacheTrigger.getKey(AdCacheTrigger.this), "cache->delegate.loadAdAsync error ", msg));
                     callListener();
@@ -265,7 +265,7 @@ public class AdCacheTrigger<TAd, TListener> {
             AdLog.logInfo(TAG, String.format("%s %s", key, "current load ad"));
             model.getDelegate().loadAdAsync(new LoadCallback<TAd>() {
                 @Override
-                public void onSuccess(String key, TAd newAd) {
+                public void onLoaded(String key, TAd newAd) {
                     entry.setLoading(false);
                     entry.setAd(newAd);
                     entry.setTimestamp(System.currentTimeMillis());
@@ -281,7 +281,7 @@ public class AdCacheTrigger<TAd, TListener> {
                 }
 
                 @Override
-                public void onError(int code, String msg) {
+                public void onLoadError(int code, String msg) {
                     entry.setLoading(false);
                     if (model.getTarget() instanceof AdEvent) {
                         ((AdEvent) model.getTarget()).onError(code, msg);

@@ -9,9 +9,9 @@ import ad.api.BannerLoader;
 import ad.api.FeedAd;
 import api.FeedAdContract;
 import ad.api.InterstitialAd;
-import api.PopupAd;
+import ad.api.FullScreenAd;
 import ad.api.SettingsManager;
-import api.SplashAd;
+import ad.api.SplashAd;
 import ad.api.VideoAd;
 import ad.api.VideoListener;
 import ad.factory.AdCreator;
@@ -92,7 +92,7 @@ public class AdProviderAdapter  implements AdProvider {
     }
 
     @Override
-    public PopupAd createPopupAd(AdRequestInfo requestInfo, Activity activity) {
+    public FullScreenAd createPopupAd(AdRequestInfo requestInfo, Activity activity) {
         return AdCreator.loadDrawAd(requestInfo,activity);
     }
 
@@ -140,7 +140,7 @@ public class AdProviderAdapter  implements AdProvider {
             }
 
             @Override
-            public void onVideoComplete(String eaid) {
+            public void onFeedClick(String eaid) {
                 listener.onVideoComplete();
             }
             //用户跳过视频

@@ -10,14 +10,14 @@ import ad.api.AdEventSink;
 import ad.api.BannerAd;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import app.sdk.core.ad.model.ReportBuilder;
+import ad.model.AdEventReporter;
 
 import app.ads.DeviceUtils;
 import app.ads.DisplayUtil;
 
-import callback.AdEvent;
+import ad.event.AdEvent;
 
-import tracking.AdTracker;
+import ad.tracking.AdTracker;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -33,7 +33,7 @@ import java.util.Map;
 
 /**
  * Feed ad shown as a banner. Loading and caching go through AdCacheTrigger, which calls
- * loadAdAsync to fetch and renderAd to display.
+ * loadAdAsync to fetch and showAd to display.
  */
 public class AtFeedAdAdapter extends BaseAdAdapter implements BannerAd, AdEventSink, AdCacheTrigger.AdDelegate<NativeAd, BannerAd.BannerAdListener> {
 
@@ -46,7 +46,7 @@ public class AtFeedAdAdapter extends BaseAdAdapter implements BannerAd, AdEventS
 
     public AtFeedAdAdapter(AdRequestInfo request, AdInfo adInfo, Activity context) {
         super(request, adInfo, context, false);
-        reportBuilder = ReportBuilder.create(request, 0, getAdInfo());
+        reportBuilder = AdEventReporter.create(request, 0, getAdInfo());
         helper = new NativeAdRenderer(getActivity());
         adView = new ATNativeAdView(getActivity());
         // A null ad id becomes an empty string for the cache key; the ATNative request itself
@@ -150,11 +150,11 @@ public class AtFeedAdAdapter extends BaseAdAdapter implements BannerAd, AdEventS
                 if (nativeLoader != null) {
                     nativeAd = nativeLoader.getNativeAd();
                     if (callback != null) {
-                        callback.onAdLoaded(getAdInfo().getAdId(), nativeAd);
+                        callback.onLoaded(getAdInfo().getAdId(), nativeAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError5(12000, "没广告返回");
+                        callback.onLoadError(12000, "没广告返回");
                     }
                 }
             }
@@ -165,7 +165,7 @@ public class AtFeedAdAdapter extends BaseAdAdapter implements BannerAd, AdEventS
                         adError.getCode(), adError.getFullErrorInfo());
 
                 if (callback != null) {
-                    callback.onError5(12000, msg);
+                    callback.onLoadError(12000, msg);
                 }
             }
         });
@@ -182,7 +182,7 @@ public class AtFeedAdAdapter extends BaseAdAdapter implements BannerAd, AdEventS
     }
 
     @Override
-    public void renderAd(NativeAd ad, BannerAdListener listener) {
+    public void showAd(NativeAd ad, BannerAdListener listener) {
         if (adView != null) {
             adView.removeAllViews();
 
@@ -211,7 +211,7 @@ public class AtFeedAdAdapter extends BaseAdAdapter implements BannerAd, AdEventS
     }
 
     @Override
-    public void onLoadError(int adType, String msg, BannerAdListener listener) {
+    public void notifyError(int adType, String msg, BannerAdListener listener) {
         logEvent("QFQFeedAd", "onError", msg);
         if (listener != null) {
             listener.onError(adType, msg);

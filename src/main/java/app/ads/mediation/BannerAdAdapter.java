@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ad.model.AdInfo;
-import ad.model.AdReportBuilder;
+import ad.model.AdEventReporter;
 import ad.model.AdRequestInfo;
 
 import ad.api.BannerLoader;
@@ -56,7 +56,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements
         }
 
         // The report builder is rebuilt on every show with type 2, for banners.
-        reportBuilder = AdReportBuilder.create(adTask, 2, getAdInfo());
+        reportBuilder = AdEventReporter.create(adTask, 2, getAdInfo());
 
         // 渲染类型
         if (getAdInfo().getRenderType() == 1) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import ad.model.ReportBuilder;
+import ad.model.AdEventReporter;
 import ad.timing.TimerFactory;
 
 import java.lang.ref.WeakReference;
@@ -16,7 +16,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import api.SensorsTracker;
+import api.Tracker;
 import app.ads.AdPlatformSelector;
 import app.ads.DeviceUtils;
 
@@ -29,7 +29,7 @@ public class BaseAdAdapter {
     private AdInfo adInfo;
     public TimerFactory.AdEventListener countdownTimer;
     public AdRequestInfo adTask;
-    public ReportBuilder reportBuilder;
+    public AdEventReporter reportBuilder;
     private WeakReference<Activity> activityRef;
     private String requestKey;
 
@@ -96,7 +96,7 @@ public class BaseAdAdapter {
                         properties2.put("ad_code", adTask.getAdCode());
                         properties2.put("ad_bidding_ecpm", reportBuilder.getEcpm());
                         properties2.put("source", adInfo.getSource());
-                        SensorsTracker.trackEvent2("adOriginalClick", properties2);
+                        Tracker.trackEvent2("adOriginalClick", properties2);
                     } catch (Exception e) {
                     }
                     return;

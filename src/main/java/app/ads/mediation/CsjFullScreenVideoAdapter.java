@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import ad.api.VideoAd;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import app.sdk.core.ad.model.ReportBuilder;
+import ad.model.AdEventReporter;
 
 import app.ads.AdVideoManager;
 
 import adsdk.AdSdkManager;
 
-import callback.FullScreenLoadCallback;
+import adcallback.FullScreenLoadCallback;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -52,7 +52,7 @@ public class CsjFullScreenVideoAdapter extends BaseAdAdapter implements VideoAd 
         }
         // The report builder is recreated on every load, so the reported data belongs to the
         // current request.
-        reportBuilder = ReportBuilder.create(adTask, 5, getAdInfo());
+        reportBuilder = AdEventReporter.create(adTask, 5, getAdInfo());
         // A preloaded ad is taken from the cache and shown without a timeout. Only a network load
         // starts the countdown.
         videoAd = AdVideoManager.getInstance().takeFullScreenVideoAd(getAdInfo());
@@ -109,7 +109,7 @@ public class CsjFullScreenVideoAdapter extends BaseAdAdapter implements VideoAd 
                     countdownTimer.cancel();
                 }
                 logEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                listener.onClose(null);
+                listener.onVideoReady(null);
                 // After closing, the next full-screen ad is preloaded with no callback, so a later
                 // loadVideo can take it from the cache.
                 AdVideoManager.getInstance().loadAd(adTask, getAdInfo(), 5, null);

@@ -9,15 +9,15 @@ import ad.api.AdEventSink;
 import ad.api.InterstitialAd;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import ad.model.ReportBuilder;
+import ad.model.AdEventReporter;
 
 import adsdk.AdSdkManager;
 
 import app.ads.DeviceUtils;
 
-import event.AdEvent;
+import ad.event.AdEvent;
 
-import report.AdTracker;
+import ad.tracking.AdTracker;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -41,7 +41,7 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
     public CsjUnAd(AdRequestInfo adRequest, AdInfo data, String adCode, Activity activity) {
         super(adRequest, data, adCode, activity, true);
         // The same value 7 goes to the report builder and the cache trigger; keep them in step.
-        reportBuilder = ReportBuilder.create(adRequest, 7, getAdInfo());
+        reportBuilder = AdEventReporter.create(adRequest, 7, getAdInfo());
         // A null ad id becomes an empty cache key.
         loader = new AdCacheTrigger<>(getAdInfo().getChannel(), 7, getAdInfo().getAdId() != null ? getAdInfo().getAdId() : "");
     }
@@ -94,7 +94,7 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String
                         .format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
-                reportError(11600, msg, listener);
+                notifyError(11600, msg, listener);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
 
             @Override
             public void onVideoError() {
-                reportError(11600, "onVideoError", listener);
+                notifyError(11600, "onVideoError", listener);
             }
 
             @Override
@@ -164,7 +164,7 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
     public void loadAdAsync(AdCacheTrigger.LoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity no SDK load starts and the callback fails at once.
         if (getActivity() == null){
-            if (null != callback) callback.onError(11600, "activity is null");
+            if (null != callback) callback.onLoadError(11600, "activity is null");
             return;
         }
         GMInterstitialFullAd interstitialAd = new GMInterstitialFullAd(getActivity(), getAdInfo().getAdId());
@@ -180,7 +180,7 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
                     String msg = String
                             .format("onInterstitialLoadFail,%d,%s", adError.code,
                                     adError.message);
-                    callback.onError(11600, msg);
+                    callback.onLoadError(11600, msg);
                 }
             }
 
@@ -189,11 +189,11 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
                 // An ad that is cached but not ready is reported as a load error.
                 if (null != interstitialAd && interstitialAd.isReady()) {
                     if (null != callback) {
-                        callback.onAdLoaded(getAdInfo().getAdId(), interstitialAd);
+                        callback.onLoaded(getAdInfo().getAdId(), interstitialAd);
                     }
                 } else {
                     if (null != callback) {
-                        callback.onError(11600, "QFQInteractionAd Not Ready Error");
+                        callback.onLoadError(11600, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -203,7 +203,7 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
     @Override
     public void showAd(GMInterstitialFullAd ad, InterstitialAdListener listener) {
         if (null == ad || !ad.isReady()) {
-            reportError(11600, "TTInterstitialAd is not isReady", listener);
+            notifyError(11600, "TTInterstitialAd is not isReady", listener);
             return;
         }
         // The listener goes on before showAd so the show callback is not missed.
@@ -213,8 +213,8 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
 
     @Override
     public void display(ViewGroup container, @NonNull InterstitialAd.InterstitialAdListener listener) {
-        // timeout() runs before any wait for the mediation config.
-        timeout();
+        // startTimeout() runs before any wait for the mediation config.
+        startTimeout();
         // Until the mediation config loads, the request is deferred to the config callback.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -231,7 +231,7 @@ public class CsjUnAd extends BaseAdAdapter implements InterstitialAd, AdEventSin
     }
 
     @Override
-    public void reportError(int code, String msg, InterstitialAd.InterstitialAdListener l) {
+    public void notifyError(int code, String msg, InterstitialAd.InterstitialAdListener l) {
         releaseRequest();
         logEvent("QFQInteractionFullAd", "onError", msg);
         if (null != l) l.onAdError(11600, msg, getAdInfo().getChannel(), getAdCode());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import ad.model.AdInfo;
-import ad.model.AdReportBuilder;
+import ad.model.AdEventReporter;
 import ad.model.AdRequestInfo;
 
 import ad.api.AdEventSink;
@@ -27,9 +27,9 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import events.AdEvent;
+import ad.event.AdEvent;
 
-import tracking.AdTracker;
+import ad.tracking.AdTracker;
 
 /**
  * 全屏视频广告适配器。
@@ -49,7 +49,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements
 
     public FullVideoAdapter(AdRequestInfo adnSlotID, AdInfo adInfo, String adRitId, Activity activity) {
         super(adnSlotID, adInfo, adRitId, activity, true);
-        reportBuilder = AdReportBuilder.create(adnSlotID, 5, getAdInfo());
+        reportBuilder = AdEventReporter.create(adnSlotID, 5, getAdInfo());
         // A null ad id becomes "" so the cache key is never null; the same 5 is passed to the
         // report builder above, so both track one ad type.
         fullVideoLoader = new AdCacheTrigger<>(getAdInfo().getChannel(), 5,
@@ -121,7 +121,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements
             public void onFullVideoAdClosed() {
                 logEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 if (listener != null) {
-                    listener.onAdClosed(fullVideoAd.getAdNetworkRitId());
+                    listener.onVideoReady(fullVideoAd.getAdNetworkRitId());
                 }
             }
 
@@ -132,9 +132,9 @@ public class FullVideoAdapter extends BaseAdAdapter implements
 
             @Override
             public void onVideoError() {
-                // Every failure goes out as 11500 through reportError, which also cancels the
+                // Every failure goes out as 11500 through notifyError, which also cancels the
                 // countdown timer.
-                reportError(11500, "video error", listener);
+                notifyError(11500, "video error", listener);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements
                 // adError is read without a null check, so the SDK is assumed to always pass one
                 // here.
                 String msg = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
-                reportError(11500, msg, listener);
+                notifyError(11500, msg, listener);
             }
         };
     }
@@ -241,7 +241,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void reportError(int code, String msg, VideoAdListener listener) {
+    public void notifyError(int code, String msg, VideoAdListener listener) {
         logEvent("QFQFullScreenVideoAd", "onError", msg);
         releaseAd();
         if (listener != null) {
@@ -256,7 +256,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements
         // again when the timer runs out.
         releaseAd();
         if (ad == null || !ad.isReady()) {
-            reportError(11500, "TTFullVideoAd is not isReady", listener);
+            notifyError(11500, "TTFullVideoAd is not isReady", listener);
             return;
         }
 

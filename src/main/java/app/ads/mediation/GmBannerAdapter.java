@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import ad.api.BannerLoader;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import app.sdk.core.ad.model.ReportBuilder;
+import ad.model.AdEventReporter;
 
 import app.ads.DeviceUtils;
 import adsdk.AdSdkManager;
@@ -34,7 +34,7 @@ public class GmBannerAdapter extends BaseAdAdapter implements BannerLoader {
 
     public GmBannerAdapter(AdRequestInfo request, AdInfo adInfo, Activity context) {
         super(request, adInfo, context, false);
-        reportBuilder = ReportBuilder.create(request, 2, getAdInfo());
+        reportBuilder = AdEventReporter.create(request, 2, getAdInfo());
     }
 
     private void loadBannerAd(final BannerLoader.BannerLoaderListener listener) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ad.model.AdInfo;
-import ad.model.AdReportBuilder;
+import ad.model.AdEventReporter;
 import ad.model.AdRequestInfo;
 
 import ad.api.AdEventSink;
@@ -44,7 +44,7 @@ public class GmFeedAdLoader extends BaseAdAdapter implements BannerAd, AdEventSi
 
     public GmFeedAdLoader(AdRequestInfo adInfo, AdInfo adTask, Activity mActivity ) {
         super(adInfo, adTask, mActivity,false);
-        reportBuilder = AdReportBuilder.create(adInfo,0,getAdInfo());
+        reportBuilder = AdEventReporter.create(adInfo,0,getAdInfo());
         // A null ad id becomes an empty cache key, so every adapter with no id shares one key for
         // its channel.
         loader = new AdCacheTrigger<>(getAdInfo().getChannel(), 0,getAdInfo().getAdId() != null ? getAdInfo().getAdId() : "");
@@ -104,7 +104,7 @@ public class GmFeedAdLoader extends BaseAdAdapter implements BannerAd, AdEventSi
         GMAdSlotNative gmAdSlotNative = new GMAdSlotNative.Builder()
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setImageAdSize(DisplayUtil.px2dip(getActivity(), adTask.getAdWidth()), 0)
+                .setImageAdSize(DisplayUtil.pxToDp(getActivity(), adTask.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
@@ -123,7 +123,7 @@ public class GmFeedAdLoader extends BaseAdAdapter implements BannerAd, AdEventSi
                     if(listener != null){
                         // Load failures and empty results report the same code 11000; they differ
                         // only by message.
-                        listener.onError(11000,"没广告返回");
+                        listener.onLoadError(11000,"没广告返回");
                     }
                 }
             }
@@ -132,7 +132,7 @@ public class GmFeedAdLoader extends BaseAdAdapter implements BannerAd, AdEventSi
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (listener != null) {
-                    listener.onError(11000, msg);
+                    listener.onLoadError(11000, msg);
                 }
             }
         });
@@ -149,7 +149,7 @@ public class GmFeedAdLoader extends BaseAdAdapter implements BannerAd, AdEventSi
     }
 
     @Override
-    public void renderAd(GMNativeAd nativeAd, BannerAdListener listener) {
+    public void showAd(GMNativeAd nativeAd, BannerAdListener listener) {
         // The listener must be bound before render(), or a render callback can fire with nothing
         // listening.
         bindListener(nativeAd, listener);
@@ -212,7 +212,7 @@ public class GmFeedAdLoader extends BaseAdAdapter implements BannerAd, AdEventSi
                 // the tracker can match a click to its show.
                 String ridKey = resolveRequestId(mPlatform, mRid);
                 AdTracker.getInstance().trackShow(ridKey, 5, ecpm, mPlatform);
-                logShowEvent("QFQFeedAd", "onAdShow", "", ridKey);
+                reportEvent("QFQFeedAd", "onAdShow", "", ridKey);
                 if (listener != null) {
                     listener.onAdShow();
                 }

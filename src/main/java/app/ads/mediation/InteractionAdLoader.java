@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ad.model.AdInfo;
-import ad.model.AdReportBuilder;
+import ad.model.AdEventReporter;
 import ad.model.AdRequestInfo;
 
-import ad.api.PopupAd;
+import ad.api.FullScreenAd;
 
 import adsdk.AdSdkManager;
 import app.ads.DisplayUtil;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Pangle interstitial adapter; it supports template (express) rendering only.
  */
-public class InteractionAdLoader extends BaseAdAdapter implements PopupAd{
+public class InteractionAdLoader extends BaseAdAdapter implements FullScreenAd{
 
     //穿山甲广告加载管理器
     private TTAdNative adNative;
@@ -35,13 +35,13 @@ public class InteractionAdLoader extends BaseAdAdapter implements PopupAd{
     }
 
     @Override
-    public void showFullScreen(ViewGroup container, @NonNull PopupAdListener listener) {
+    public void showFullScreen(ViewGroup container, @NonNull FullScreenAdListener listener) {
         // The ad native is created once and reused on every later show.
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         //创建广告加载实体
-        reportBuilder = AdReportBuilder.create(adTask,3,getAdInfo());
+        reportBuilder = AdEventReporter.create(adTask,3,getAdInfo());
         //判断穿山甲的渲染方式
         if(getAdInfo().getRenderType() == 1){//模板渲染
             loadInteractionAd(listener);
@@ -53,7 +53,7 @@ public class InteractionAdLoader extends BaseAdAdapter implements PopupAd{
     /**
      * 模板渲染
      */
-    private void loadInteractionAd(PopupAdListener listener){
+    private void loadInteractionAd(FullScreenAdListener listener){
         adNative.loadInteractionExpressAd(buildAdSlot(adTask,getAdInfo().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -77,7 +77,7 @@ public class InteractionAdLoader extends BaseAdAdapter implements PopupAd{
         });
     }
 
-    private void setInteractionListener(TTNativeExpressAd ads,PopupAdListener listener){
+    private void setInteractionListener(TTNativeExpressAd ads,FullScreenAdListener listener){
         //绑定事件监听器
         ads.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             //广告点击事件
@@ -169,10 +169,10 @@ public class InteractionAdLoader extends BaseAdAdapter implements PopupAd{
                 .setImageAcceptedSize(640, 320)
                 .setSupportDeepLink(true);
         int expressViewWidth ;
-        int screenWidth= DisplayUtil.getScreenWidthInPx(getActivity());
+        int screenWidth= DisplayUtil.getScreenWidth(getActivity());
         // Width in dp is the screen width minus 20dp on each side. Example: 1080px at density 3 is
         // (1080-120)/3 = 320dp.
-        expressViewWidth =DisplayUtil.px2dip(getActivity(),screenWidth-DisplayUtil.dp2px(getActivity(),20.0F)*2);
+        expressViewWidth =DisplayUtil.pxToDp(getActivity(),screenWidth-DisplayUtil.dpToPx(getActivity(),20.0F)*2);
         int expressViewHeight = expressViewWidth;
         // Height follows the request's interaction type: 1 gives a square, 2 gives 3:2 tall, 3
         // gives 2:3 wide. Integer division runs first, so 320/2*3 = 480 and 320/3*2 = 212. Other
@@ -190,7 +190,7 @@ public class InteractionAdLoader extends BaseAdAdapter implements PopupAd{
 
 
     @Override
-    public void destroy() {
+    public void destroy2() {
         if(expressAd!=null){
             expressAd.destroy();
         }

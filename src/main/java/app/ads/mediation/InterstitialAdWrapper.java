@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import ad.api.AdEventSink;
 import ad.api.FullScreenAd;
-import ad.callbacks.AdEvent;
-import ad.model.AdParams;
-import ad.model.AdRequest;
-import ad.model.ReportBuilder;
+import ad.event.AdEvent;
+import ad.model.AdInfo;
+import ad.model.AdRequestInfo;
+import ad.model.AdEventReporter;
 import ad.tracking.AdTracker;
 import adsdk.AdSdkManager;
 import app.ads.DeviceUtils;
@@ -34,9 +34,9 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements FullScreenAd
 
     private AdCacheTrigger loader;
 
-    public InterstitialAdWrapper(AdRequest adRequest, AdParams adParams, Activity activity) {
+    public InterstitialAdWrapper(AdRequestInfo adRequest, AdInfo adParams, Activity activity) {
         super(adRequest, adParams, activity, false);
-        reportBuilder = ReportBuilder.create(adRequest, 3, getAdInfo());
+        reportBuilder = AdEventReporter.create(adRequest, 3, getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         // A null ad id becomes "" so the cache key is never null.
@@ -66,7 +66,7 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements FullScreenAd
                 }
                 String adId = resolveRequestId(channel, platformId);
                 AdTracker.getInstance().trackShow(adId, 2, ecpmPrice, channel);
-                logShowEvent("QFQInteractionAd", "onAdShow", "", adId);
+                reportEvent("QFQInteractionAd", "onAdShow", "", adId);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -76,7 +76,7 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements FullScreenAd
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 // The SDK error code and message go into the text only; the listener always
                 // receives 11300.
-                InterstitialAdWrapper.this.onAdError(11300, String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message), listener);
+                InterstitialAdWrapper.this.notifyError(11300, String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message), listener);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements FullScreenAd
 
             @Override
             public void onVideoError() {
-                InterstitialAdWrapper.this.onAdError(11300, "onVideoError", listener);
+                InterstitialAdWrapper.this.notifyError(11300, "onVideoError", listener);
             }
 
             @Override
@@ -145,7 +145,7 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements FullScreenAd
      * and the one-shot callback unregisters itself first so it runs once.
      */
     @Override
-    public void show(ViewGroup container, @NonNull FullScreenAd.FullScreenAdListener listener) {
+    public void showFullScreen(ViewGroup container, @NonNull FullScreenAd.FullScreenAdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -214,12 +214,12 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements FullScreenAd
             ad.setAdInterstitialFullListener(createListener(ad, listener));
             ad.showAd(getActivity());
         } else {
-            onAdError(11300, "TTInterstitialAd is not isReady", listener);
+            notifyError(11300, "TTInterstitialAd is not isReady", listener);
         }
     }
 
     @Override
-    public void onAdError(int code, String message, FullScreenAd.FullScreenAdListener listener) {
+    public void notifyError(int code, String message, FullScreenAd.FullScreenAdListener listener) {
         logEvent("QFQInteractionAd", "onError", message);
         if (listener != null) {
             listener.onError(11300, message);
@@ -228,7 +228,7 @@ public class InterstitialAdWrapper extends BaseAdAdapter implements FullScreenAd
 
 
     @Override
-    public void destroy() {
+    public void destroy2() {
 
     }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import ad.model.AdParams;
-import ad.model.AdReport;
-import ad.model.AdRequest;
+import ad.model.AdInfo;
+import ad.model.AdEventReporter;
+import ad.model.AdRequestInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -38,12 +38,12 @@ public class InterstitialAdapter extends BaseAdAdapter implements FullScreenAd, 
     public ATInterstitial interstitial;
     private AdCacheTrigger helper;
 
-    public InterstitialAdapter(AdRequest adRequest, AdParams adParams, Activity activity) {
+    public InterstitialAdapter(AdRequestInfo adRequest, AdInfo adParams, Activity activity) {
         super(adRequest, adParams, activity, false);
         noiseLabel(0.06319559198604341d, 0.697284f);
         // The value 3 passed here matches the type given to the AdCacheTrigger below, so reports
         // and cache entries use the same ad type.
-        reporter = AdReport.create(adRequest, 3, getAdInfo());
+        reportBuilder = AdEventReporter.create(adRequest, 3, getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         noiseValue(-1137111180);
@@ -91,11 +91,11 @@ public class InterstitialAdapter extends BaseAdAdapter implements FullScreenAd, 
                 // Platform, placement id and ecpm go into the report only when a channel was
                 // resolved. Tracking below still runs when the channel is empty.
                 if (!DeviceUtils.isEmpty(channel)) {
-                    reporter.platform(channel)
+                    reportBuilder.platform(channel)
                             .codeId(atAdInfo.getNetworkPlacementId())
                             .extValue("top_un");
 
-                    reporter.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
                 noiseStep();
                 String adsId = resolveRequestId(channel, infoId);
@@ -272,7 +272,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements FullScreenAd, 
     }
 
     @Override
-    public void release() {
+    public void destroy2() {
     }
 
     // Filler helpers; their results are never used.

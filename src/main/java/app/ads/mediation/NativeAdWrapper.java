@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import ad.api.AdEventSink;
 import ad.api.RewardAdManager;
-import ad.callbacks.AdEvent;
-import ad.model.AdParams;
-import ad.model.AdRequest;
-import ad.model.ReportBuilder;
+import ad.event.AdEvent;
+import ad.model.AdInfo;
+import ad.model.AdRequestInfo;
+import ad.model.AdEventReporter;
 import ad.tracking.AdTracker;
 import adsdk.AdSdkManager;
 import app.ads.DeviceUtils;
@@ -36,9 +36,9 @@ public class NativeAdWrapper extends BaseAdAdapter implements RewardAdManager, A
 
     private AdCacheTrigger loader;
 
-    public NativeAdWrapper(AdRequest adRequest, AdParams adParams, Activity activity) {
+    public NativeAdWrapper(AdRequestInfo adRequest, AdInfo adParams, Activity activity) {
         super(adRequest, adParams, activity, false);
-        reportBuilder = ReportBuilder.create(adRequest, 0, getAdInfo());
+        reportBuilder = AdEventReporter.create(adRequest, 0, getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         // A null ad id becomes "" so the cache key is never null.
@@ -79,7 +79,7 @@ public class NativeAdWrapper extends BaseAdAdapter implements RewardAdManager, A
                 }
                 String adId = resolveRequestId(channel, platformId);
                 AdTracker.getInstance().trackShow(adId, 5, ecpmPrice, channel);
-                logShowEvent("QFQFeedAd", "onAdShow", "", adId);
+                reportEvent("QFQFeedAd", "onAdShow", "", adId);
             }
 
         });
@@ -176,7 +176,7 @@ public class NativeAdWrapper extends BaseAdAdapter implements RewardAdManager, A
     }
 
     @Override
-    public void onAdError(int code, String message, RewardAdManager.RewardAdListener listener) {
+    public void notifyError(int code, String message, RewardAdManager.RewardAdListener listener) {
         logEvent("QFQFeedAd", "onError", message);
         if (listener != null) {
             listener.onError(code, message);

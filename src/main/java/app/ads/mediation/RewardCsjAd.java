@@ -15,7 +15,7 @@ import ad.api.BannerAd;
 import ad.factory.CountdownTimer;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import ad.model.ReportBuilder;
+import ad.model.AdEventReporter;
 
 import adsdk.AdSdkManager;
 
@@ -87,7 +87,7 @@ public class RewardCsjAd extends BaseAdAdapter implements BannerAd {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // A fresh report builder is made for every attach, so each request reports separately.
-        reportBuilder = ReportBuilder.create(adTask, 0, getAdInfo());
+        reportBuilder = AdEventReporter.create(adTask, 0, getAdInfo());
         // Render type 0 is self-rendered and 1 is template; any other value starts no request.
         if (getAdInfo().getRenderType() == 0) {
             //自渲染信息流广告

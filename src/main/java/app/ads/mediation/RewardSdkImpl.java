@@ -22,7 +22,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdConstants2;
+import app.ads.Constants;
 import app.ads.DeviceUtils;
 import app.ads.PopupRouter;
 import app.ads.ToastUtils2;
@@ -30,15 +30,15 @@ import app.ads.ToastUtils2;
 import app.api.ApiClient;
 
 import ad.api.AdManager;
-import ad.api.SessionBridge;
+import ad.api.MenuItem;
 
 import adsdk.AdSdkManager;
 
 import app.network.Callbacks.ErrorCallback;
 import app.network.Callbacks.ResponseCallback;
 
-public class RewardSdkImpl implements SessionBridge {
-    private SessionBridge.ResultListener listener;
+public class RewardSdkImpl implements MenuItem {
+    private MenuItem.ResultListener listener;
 
     private final static String messageConstantB="sdk尚未初始化";
 
@@ -67,7 +67,7 @@ public class RewardSdkImpl implements SessionBridge {
         return memberInfo;
     }
 
-    private void sendReward(String id, int coin,String title, final String url,final SessionBridge.ErrorListener rewardListener){
+    private void sendReward(String id, int coin,String title, final String url,final MenuItem.ErrorListener rewardListener){
         JSONObject jsonObject=new JSONObject();
         try {
             jsonObject.put("id",id);
@@ -110,7 +110,7 @@ public class RewardSdkImpl implements SessionBridge {
         });
     }
 
-    private void sendRewardState(String state, int coin,String title, final String url,final SessionBridge.ErrorListener rewardListener){
+    private void sendRewardState(String state, int coin,String title, final String url,final MenuItem.ErrorListener rewardListener){
         JSONObject jsonObject=new JSONObject();
         try {
             jsonObject.put("state",state);
@@ -150,15 +150,15 @@ public class RewardSdkImpl implements SessionBridge {
 
     private String resolveType(){
         // Defaults to memberUrl. The other URL is used only when sdkConfig exists and is enabled.
-        String url= AdConstants2.memberUrl;
+        String url= Constants.memberUrl;
         // Switch to the alternative URL when the SDK config enables it
         if(AdSdkManager.getInstance().sdkConfig!=null&&AdSdkManager.getInstance().sdkConfig.isEnabled()){
-            url= AdConstants2.memberUrlTest;
+            url= Constants.memberUrlTest;
         }
         return url;
     }
 
-    private void bindUser(JSONObject jsonObject, final SessionBridge.ProductListener productListener){
+    private void bindUser(JSONObject jsonObject, final MenuItem.ProductListener productListener){
         if(!AdSdkManager.getInstance().getPermissionFlag().get()){
             productListener.onError("SDK初始化失败");
             return;
@@ -231,7 +231,7 @@ public class RewardSdkImpl implements SessionBridge {
     }
 
     @Override
-    public void setResultListener(SessionBridge.ResultListener listener) {
+    public void setResultListener(MenuItem.ResultListener listener) {
         this.listener=listener;
     }
 
@@ -251,7 +251,7 @@ public class RewardSdkImpl implements SessionBridge {
     }
 
     @Override
-    public void bindUserId(String id, final SessionBridge.ProductListener productListener) {
+    public void bindUserId(String id, final MenuItem.ProductListener productListener) {
         if(DeviceUtils.isEmpty(id)){
             productListener.onError("userId为空");
             return;
@@ -274,7 +274,7 @@ public class RewardSdkImpl implements SessionBridge {
     }
 
     @Override
-    public void submitOrder(String clientId, JSONObject productInfo, final SessionBridge.ProductListener productListener) {
+    public void submitOrder(String clientId, JSONObject productInfo, final MenuItem.ProductListener productListener) {
         if(productInfo==null){
             productListener.onError("params为空");
             return;
@@ -364,7 +364,7 @@ public class RewardSdkImpl implements SessionBridge {
     }
 
     @Override
-    public void requestRefund(String state,int coin,String source,final SessionBridge.ErrorListener rewardListener) {
+    public void requestRefund(String state,int coin,String source,final MenuItem.ErrorListener rewardListener) {
         if(!AdSdkManager.getInstance().getPermissionFlag().get()) {
             rewardListener.onError(messageConstantB);
             return;
@@ -375,7 +375,7 @@ public class RewardSdkImpl implements SessionBridge {
     }
 
     @Override
-    public void requestQuery(String state, int coin, String source, final SessionBridge.ErrorListener rewardListener) {
+    public void requestQuery(String state, int coin, String source, final MenuItem.ErrorListener rewardListener) {
         if(!AdSdkManager.getInstance().getPermissionFlag().get())  {
             rewardListener.onError(messageConstantB);
             return;

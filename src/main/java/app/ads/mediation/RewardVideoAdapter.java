@@ -6,10 +6,10 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import ad.model.AdConfig;
-import ad.model.AdParams;
-import ad.model.AdReport;
-import ad.model.AdRequest;
-import ad.model.AdTemplate;
+import ad.model.AdInfo;
+import ad.model.AdEventReporter;
+import ad.model.AdRequestInfo;
+import ad.model.AppConfig;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -42,11 +42,11 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
     private AdCacheTrigger helper;
     private RewardTipOverlay tipOverlay;
 
-    public RewardVideoAdapter(AdRequest adRequest, AdParams adParams, String sdkName, Activity activity) {
+    public RewardVideoAdapter(AdRequestInfo adRequest, AdInfo adParams, String sdkName, Activity activity) {
         super(adRequest, adParams, sdkName, activity, true);
         noiseFlag(0.8241170284072631d, true, 2530855100151928627L, false);
         // The value 4 passed here matches the type given to the AdCacheTrigger below.
-        reporter = AdReport.create(adRequest, 4, getAdInfo());
+        reportBuilder = AdEventReporter.create(adRequest, 4, getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         // A null ad id is turned into an empty string so the cache helper never receives null.
@@ -104,11 +104,11 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
                 // Platform details are added to the report only when the network firm resolves to
                 // a channel.
                 if (!DeviceUtils.isEmpty(platform)) {
-                    reporter.platform(platform)
+                    reportBuilder.platform(platform)
                             .codeId(atAdInfo.getNetworkPlacementId())
                             .extValue("top_un");
                     noiseCode(false, false, 337009182, true);
-                    reporter.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
                 String adsId = resolveRequestId(platform, adInfoId);
                 noiseCount(0.4122774815946424d);
@@ -182,7 +182,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
                 noiseCode(false, true, -1843591423, true);
                 logEvent("QFQRewardVideoAd", "onAdClose", "");
                 if (ud != null) {
-                    ud.onAdClose(atAdInfo.getNetworkPlacementId());
+                    ud.onFeedClick(atAdInfo.getNetworkPlacementId());
                     noiseScale(1137866205);
                     AdLog.logInfo(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
@@ -402,7 +402,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
         AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
         noiseRatio(984843358979693474L);
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             // The overlay is created only when the remote template field equals "1". A missing
             // config or template leaves tipOverlay as it was.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {

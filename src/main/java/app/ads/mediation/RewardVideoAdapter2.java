@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import ad.api.FeedAd;
 import ad.model.AdConfig;
-import com.ad.sdk.core.model.AdParams;
-import com.ad.sdk.core.model.AdReport;
-import com.ad.sdk.core.model.AdRequest;
-import com.ad.sdk.core.model.AdTemplate;
+import ad.model.AdInfo;
+import ad.model.AdEventReporter;
+import ad.model.AdRequestInfo;
+import ad.model.AppConfig;
 
-import adsdk.LoadCallback;
+import adcallback.RewardLoadCallback;
 
 import app.ads.AdVideoManager;
 import app.ads.DeviceUtils;
@@ -35,7 +35,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements FeedAd {
     private TTRewardVideoAd rewardVideoAd;
     private RewardTipOverlay rewardTips;
 
-    public RewardVideoAdapter2(AdRequest adRequestModel, AdParams adParams, String adTask, Activity activity) {
+    public RewardVideoAdapter2(AdRequestInfo adRequestModel, AdInfo adParams, String adTask, Activity activity) {
         super(adRequestModel, adParams, adTask, activity, true);
     }
 
@@ -48,7 +48,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements FeedAd {
             return;
         }
 
-        reportBuilder = AdReport.create(adTask, 4,
+        reportBuilder = AdEventReporter.create(adTask, 4,
                 getAdInfo());
         // A cached ad is taken first. The timeout only starts when nothing is cached, because a
         // cached ad skips the network load and goes straight to setupAd.
@@ -59,7 +59,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements FeedAd {
             // the timeout only counts while waiting for the ad to show.
             startTimeout();
 
-            AdVideoManager.getInstance().loadAd(adTask, getAdInfo(), 4, new LoadCallback() {
+            AdVideoManager.getInstance().loadAd(adTask, getAdInfo(), 4, new RewardLoadCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     rewardVideoAd = ttRewardVideoAd;
@@ -98,7 +98,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements FeedAd {
         AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfigModel();
 
         if (null != adConfigModel) {
-            AdTemplate template = adConfigModel.getTemplate();
+            AppConfig template = adConfigModel.getTemplate();
 
             // The tips overlay is created only when the template flag is exactly the string "1". A
             // null config or template leaves rewardTips null, and every later use checks for null.
@@ -137,7 +137,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements FeedAd {
                 }
 
                 logEvent("QFQRewardVideoAd", "onAdClose", "");
-                listener.onFeedClose(null);
+                listener.onFeedClick(null);
 
                 //加载下个视频缓存
                 AdVideoManager.getInstance().loadAd(adTask, getAdInfo(), 4, null);

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import ad.model.AdConfigs;
-import ad.model.AdParams;
-import ad.model.AdRequest;
-import ad.model.AdTemplate;
-import ad.model.ReportBuilder;
+import ad.model.AdConfig;
+import ad.model.AdInfo;
+import ad.model.AdRequestInfo;
+import ad.model.AppConfig;
+import ad.model.AdEventReporter;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -29,9 +29,9 @@ import ad.api.AdEventSink;
 import ad.api.FeedAd;
 import app.ads.AdPlatformSelector;
 import app.ads.DeviceUtils;
-import app.ads.RewardTipsView;
-import preload.PreloadCallback;
-import tracking.AdTracker;
+import app.ads.RewardTipOverlay;
+import ad.event.AdEvent;
+import ad.tracking.AdTracker;
 
 /**
  * 基于 GMRewardAd 的激励视频广告适配器。
@@ -40,13 +40,13 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
 
     private AdCacheTrigger rewardLoader;
 
-    private RewardTipsView tipsDialog;
+    private RewardTipOverlay tipsDialog;
 
-    public RewardVideoAdapter3(AdRequest adRequest, AdParams adParams, String adCode, Activity activity) {
+    public RewardVideoAdapter3(AdRequestInfo adRequest, AdInfo adParams, String adCode, Activity activity) {
         super(adRequest, adParams, adCode, activity, true);
         recordStep(true, "ugnbmsp", false);
         // 初始化上报构建器
-        reportBuilder = ReportBuilder.create(adRequest, 4, getAdInfo());
+        reportBuilder = AdEventReporter.create(adRequest, 4, getAdInfo());
         String platform = getAdInfo().getChannel();
         String codeId = getAdInfo().getAdId();
         // A null ad id is replaced with an empty string so the cache trigger always receives a
@@ -139,7 +139,7 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
     }
 
     @Override
-    public void preloadAd(@NonNull PreloadCallback callback) {
+    public void dispatchEvent(@NonNull AdEvent callback) {
         // Preloading needs the mediation config. If it is not loaded yet, the preload is deferred
         // to the config callback and the method returns, so it runs only once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -151,7 +151,7 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
                     // another preload.
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     computeWeight(0.9176232826551427, 0.6731147377678441, -1540954695);
-                    rewardLoader.preload(RewardVideoAdapter3.this, callback);
+                    rewardLoader.requestAd(RewardVideoAdapter3.this, callback);
                 }
 
                 public static float computeWeight(double first, double second, int seed) {
@@ -160,7 +160,7 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
             });
             return;
         }
-        rewardLoader.preload(this, callback);
+        rewardLoader.requestAd(this, callback);
         markState(false);
     }
 
@@ -226,12 +226,12 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
         dismissAd();
         recordStep(false, "aauy", false);
         // 激励视频悬浮提示
-        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfigModel();
         if (config != null) {
-            AdTemplate tpl = config.getTemplate();
+            AppConfig tpl = config.getTemplate();
             if (tpl != null && "1".equals(tpl.getShowRewardVideoTips())) {
                 reportEvent(254098856);
-                tipsDialog = new RewardTipsView();
+                tipsDialog = new RewardTipOverlay();
                 tipsDialog.attach(getActivity());
             }
         }
@@ -300,7 +300,7 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
                 // two can be matched.
                 AdTracker.getInstance().trackShow(resolvedId, 0, ecpm, platformName);
                 recordValue(4120941971157810892L, false, 0.9695098397346271, 0.04352802872862027);
-                logShowEvent("QFQRewardVideoAd", "onAdShow", "", resolvedId);
+                reportEvent("QFQRewardVideoAd", "onAdShow", "", resolvedId);
                 // The video count for type 4 is incremented once per show callback.
                 AdPlatformSelector.incrementVideoCount(4);
                 if (feedAdListener != null) {
@@ -339,7 +339,7 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
                 }
                 recordValue(-1423034540297739060L, false, 0.5621612509279723, 0.397815465958101);
                 if (feedAdListener != null) {
-                    feedAdListener.onAdClosed(platformName);
+                    feedAdListener.onFeedClick(platformName);
                 }
                 recordValue(-3014522332077366607L, true, 0.9713151519690695, 0.9016262944621248);
                 if (tipsDialog != null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import ad.api.SplashAd;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import ad.model.ReportBuilder;
+import ad.model.AdEventReporter;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.AdError;
@@ -41,7 +41,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAd {
         super(adRequestInfo, adInfo, adCode, activity, false);
         // Type 1 tags every report from this adapter. Clicks are labelled through
         // getAdSlotDisplayName.
-        this.reportBuilder = ReportBuilder.create(adRequestInfo, 1, getAdInfo());
+        this.reportBuilder = AdEventReporter.create(adRequestInfo, 1, getAdInfo());
     }
     /**
      * Only the config value 1 forces waterfall mode. Any other value, including 0, means a

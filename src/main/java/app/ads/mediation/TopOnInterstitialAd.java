@@ -10,11 +10,11 @@ import ad.api.VideoAd;
 import app.ads.AdLog;
 import app.ads.AdPlatformSelector;
 import app.ads.DeviceUtils;
-import event.AdEvent;
+import ad.event.AdEvent;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import sdk.ad.core.report.model.ReportBuilder;
-import tracking.AdTracker;
+import ad.model.AdEventReporter;
+import ad.tracking.AdTracker;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -33,7 +33,7 @@ public class TopOnInterstitialAd extends BaseAdAdapter implements VideoAd, AdEve
 
     public TopOnInterstitialAd(AdRequestInfo adRequestInfo, AdInfo adInfo, String adCode, Activity activity) {
         super(adRequestInfo, adInfo, adCode, activity,true);
-        this.reportBuilder = ReportBuilder.create(adRequestInfo, 5, getAdInfo());
+        this.reportBuilder = AdEventReporter.create(adRequestInfo, 5, getAdInfo());
 
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
@@ -103,19 +103,19 @@ public class TopOnInterstitialAd extends BaseAdAdapter implements VideoAd, AdEve
             public void onInterstitialAdVideoEnd(ATAdInfo entity) {
             }
 
-            // A video playback error is reported through onAdError, so the listener receives code
+            // A video playback error is reported through notifyError, so the listener receives code
             // 12500.
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 AdLog.logInfo("QfqAdInfo", "msg:" + msg);
-                onAdError(12500, msg, listener);
+                notifyError(12500, msg, listener);
             }
 
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (listener != null) {
-                    listener.onClose(getAdInfo().getAdId());
+                    listener.onVideoReady(getAdInfo().getAdId());
                 }
             }
 
@@ -220,12 +220,12 @@ public class TopOnInterstitialAd extends BaseAdAdapter implements VideoAd, AdEve
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            onAdError(12500, "ATInterstitial is not isReady", listener);
+            notifyError(12500, "ATInterstitial is not isReady", listener);
         }
     }
 
     @Override
-    public void onAdError(int code, String msg, VideoAdListener listener) {
+    public void notifyError(int code, String msg, VideoAdListener listener) {
         logEvent("QFQFullScreenVideoAd", "onError", msg);
         showIfReady();
         if (listener != null) {

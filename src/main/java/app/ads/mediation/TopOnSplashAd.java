@@ -11,11 +11,11 @@ import ad.api.AdEventSink;
 import ad.api.SplashAd;
 import app.ads.AdLog;
 import app.ads.DeviceUtils;
-import event.AdEvent;
+import ad.event.AdEvent;
 import ad.model.AdInfo;
 import ad.model.AdRequestInfo;
-import sdk.ad.core.report.model.ReportBuilder;
-import tracking.AdTracker;
+import ad.model.AdEventReporter;
+import ad.tracking.AdTracker;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -42,7 +42,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements SplashAd, AdEventSin
 
     public TopOnSplashAd(AdRequestInfo adRequestInfo, AdInfo adInfo, String adCode, Activity activity) {
         super(adRequestInfo, adInfo, activity,false);
-        this.reportBuilder = ReportBuilder.create(adRequestInfo, 1, getAdInfo());
+        this.reportBuilder = AdEventReporter.create(adRequestInfo, 1, getAdInfo());
 
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
@@ -232,7 +232,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements SplashAd, AdEventSin
     }
 
     @Override
-    public void onAdError(int code, String msg, SplashAdListener listener) {
+    public void notifyError(int code, String msg, SplashAdListener listener) {
         logEvent("QFQSplashAd", "onError", msg);
         if (listener != null) {
             listener.onError(12100, msg, getAdCode());

@@ -211,7 +211,7 @@ public class VideoAdLoader implements DialogAd {
             }
 
             @Override
-            public void onVideoClose(String eaid) {
+            public void onVideoReady(String eaid) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -282,7 +282,7 @@ public class VideoAdLoader implements DialogAd {
             }
 
             @Override
-            public void onVideoComplete(String eaid) {
+            public void onFeedClick(String eaid) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -350,7 +350,7 @@ public class VideoAdLoader implements DialogAd {
             }
 
             @Override
-            public void onVideoComplete(String eaid) {
+            public void onFeedClick(String eaid) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }

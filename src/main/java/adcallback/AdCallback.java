@@ -1,0 +1,7 @@
+package adcallback;
+
+/**
+ * Marker for the load callbacks that AdVideoManager casts to the format it loads.
+ */
+public interface AdCallback {
+}
