@@ -1,7 +1,7 @@
 package ad.event;
 
 /**
- * Told whether an ad is ready (preloaded or cached) for a request.
+ * 广告预加载结果回调：AdEventSink.dispatchEvent 收到后，在广告就绪或失败时回调。
  */
 public interface AdEvent {
     void onSuccess();

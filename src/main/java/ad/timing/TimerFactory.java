@@ -2,7 +2,6 @@ package ad.timing;
 
 import android.app.Activity;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -10,14 +9,15 @@ import android.widget.ProgressBar;
 import java.lang.ref.WeakReference;
 
 /**
- * Makes the waiting indicator of an ad load: shown over the activity from start until the ad
- * shows, fails or closes (cancel / run) or the adapter's 10 s run out (finish).
+ * Builds the loading indicator an ad adapter shows while its ad loads: start puts a spinner over
+ * the activity's content, finish / cancel / run take it away (each may be called more than once).
  */
 public class TimerFactory {
-    private static final TimerFactory factory = new TimerFactory();
+
+    private static final TimerFactory FACTORY = new TimerFactory();
 
     public static TimerFactory getFactory() {
-        return factory;
+        return FACTORY;
     }
 
     public AdEventListener createEventListener(Activity activity) {
@@ -26,36 +26,47 @@ public class TimerFactory {
 
     public static class AdEventListener {
         private final WeakReference<Activity> activityRef;
-        private View indicator;
+        private ProgressBar spinner;
 
         AdEventListener(Activity activity) {
-            activityRef = new WeakReference<>(activity);
+            this.activityRef = new WeakReference<>(activity);
         }
 
         public void start() {
-            Activity activity = activityRef.get();
-            if (activity == null || activity.isFinishing() || indicator != null) {
+            final Activity activity = activityRef.get();
+            if (activity == null || activity.isFinishing()) {
                 return;
             }
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-            indicator = new ProgressBar(activity);
-            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(indicator, params);
+            activity.runOnUiThread(() -> {
+                ViewGroup content = activity.findViewById(android.R.id.content);
+                if (spinner != null || content == null) {
+                    return;
+                }
+                spinner = new ProgressBar(activity);
+                content.addView(spinner, new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            });
         }
 
         public void finish() {
-            cancel();
-        }
-
-        public void run() {
-            cancel();
+            final Activity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (spinner != null && spinner.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) spinner.getParent()).removeView(spinner);
+                }
+                spinner = null;
+            });
         }
 
         public void cancel() {
-            if (indicator != null && indicator.getParent() != null) {
-                ((ViewGroup) indicator.getParent()).removeView(indicator);
-            }
-            indicator = null;
+            finish();
+        }
+
+        public void run() {
+            finish();
         }
     }
 }

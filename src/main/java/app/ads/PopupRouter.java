@@ -11,7 +11,7 @@ import app.webbrowser.ExtWebViewActivity;
 import app.popup.reward.PopWindowActivity;
 import app.webbrowser.RedPopWindowActivity;
 import app.webbrowser.SpecialWebActivity;
-import com.ads.sdk.core.ui.WebBrowserActivity;
+import app.webbrowser.WebBrowserActivity;
 import app.popup.reward.RedPackActivity;
 import app.popup.reward.RewardPopupStyleA;
 import app.popup.reward.RewardPopupStyleB;

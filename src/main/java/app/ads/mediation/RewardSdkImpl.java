@@ -30,15 +30,15 @@ import app.ads.ToastUtils2;
 import app.api.ApiClient;
 
 import ad.api.AdManager;
-import ad.api.MenuItem;
+import ad.api.SessionBridge;
 
 import adsdk.AdSdkManager;
 
 import app.network.Callbacks.ErrorCallback;
 import app.network.Callbacks.ResponseCallback;
 
-public class RewardSdkImpl implements MenuItem {
-    private MenuItem.ResultListener listener;
+public class RewardSdkImpl implements SessionBridge {
+    private SessionBridge.ResultListener listener;
 
     private final static String messageConstantB="sdk尚未初始化";
 
@@ -67,7 +67,7 @@ public class RewardSdkImpl implements MenuItem {
         return memberInfo;
     }
 
-    private void sendReward(String id, int coin,String title, final String url,final MenuItem.ErrorListener rewardListener){
+    private void sendReward(String id, int coin,String title, final String url,final SessionBridge.ErrorListener rewardListener){
         JSONObject jsonObject=new JSONObject();
         try {
             jsonObject.put("id",id);
@@ -110,7 +110,7 @@ public class RewardSdkImpl implements MenuItem {
         });
     }
 
-    private void sendRewardState(String state, int coin,String title, final String url,final MenuItem.ErrorListener rewardListener){
+    private void sendRewardState(String state, int coin,String title, final String url,final SessionBridge.ErrorListener rewardListener){
         JSONObject jsonObject=new JSONObject();
         try {
             jsonObject.put("state",state);
@@ -158,7 +158,7 @@ public class RewardSdkImpl implements MenuItem {
         return url;
     }
 
-    private void bindUser(JSONObject jsonObject, final MenuItem.ProductListener productListener){
+    private void bindUser(JSONObject jsonObject, final SessionBridge.ProductListener productListener){
         if(!AdSdkManager.getInstance().getPermissionFlag().get()){
             productListener.onError("SDK初始化失败");
             return;
@@ -231,7 +231,7 @@ public class RewardSdkImpl implements MenuItem {
     }
 
     @Override
-    public void setResultListener(MenuItem.ResultListener listener) {
+    public void setResultListener(SessionBridge.ResultListener listener) {
         this.listener=listener;
     }
 
@@ -251,7 +251,7 @@ public class RewardSdkImpl implements MenuItem {
     }
 
     @Override
-    public void bindUserId(String id, final MenuItem.ProductListener productListener) {
+    public void bindUserId(String id, final SessionBridge.ProductListener productListener) {
         if(DeviceUtils.isEmpty(id)){
             productListener.onError("userId为空");
             return;
@@ -274,7 +274,7 @@ public class RewardSdkImpl implements MenuItem {
     }
 
     @Override
-    public void submitOrder(String clientId, JSONObject productInfo, final MenuItem.ProductListener productListener) {
+    public void submitOrder(String clientId, JSONObject productInfo, final SessionBridge.ProductListener productListener) {
         if(productInfo==null){
             productListener.onError("params为空");
             return;
@@ -364,7 +364,7 @@ public class RewardSdkImpl implements MenuItem {
     }
 
     @Override
-    public void requestRefund(String state,int coin,String source,final MenuItem.ErrorListener rewardListener) {
+    public void requestRefund(String state,int coin,String source,final SessionBridge.ErrorListener rewardListener) {
         if(!AdSdkManager.getInstance().getPermissionFlag().get()) {
             rewardListener.onError(messageConstantB);
             return;
@@ -375,7 +375,7 @@ public class RewardSdkImpl implements MenuItem {
     }
 
     @Override
-    public void requestQuery(String state, int coin, String source, final MenuItem.ErrorListener rewardListener) {
+    public void requestQuery(String state, int coin, String source, final SessionBridge.ErrorListener rewardListener) {
         if(!AdSdkManager.getInstance().getPermissionFlag().get())  {
             rewardListener.onError(messageConstantB);
             return;
