@@ -203,6 +203,13 @@ public class CheckInActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_container);
     }
 
+    /**
+     * Caches the feed ad that the check-in page shows, ahead of its opening.
+     */
+    public static void openCheckinFeed(Activity activity) {
+        AdCacheUtil.loadFeed(activity, "checkin_feed");
+    }
+
     public static void start(Activity activity, int requestCode) {
         // Only one instance is opened at a time. isRunning is a static flag, set in onCreate and
         // cleared in onDestroy.
