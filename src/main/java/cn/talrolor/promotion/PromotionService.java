@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat;
 import com.tencent.mmkv.MMKV;
 
 import api.ServiceLocator;
-import api.AdConfig;
+import api.AdSdkHelper;
 
 /**
  * 推广服务
@@ -52,7 +52,7 @@ public class PromotionService extends Service {
     private void showNotification(Context context) {
         // Only continues when getSessionId() is true and ads are disabled; otherwise
         // notificationManager stays null and onDestroy cancels nothing.
-        if (!ServiceLocator.getInstance().getSessionId() || AdConfig.isAdEnabled()) {
+        if (!ServiceLocator.getInstance().getSessionId() || AdSdkHelper.isAdEnabled()) {
             return;
         }
 

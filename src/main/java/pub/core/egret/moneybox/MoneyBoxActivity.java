@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
@@ -206,7 +206,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             // The reward amount is read from the repository cache, not from the
                             // response, so it is the value shown before the claim.
                             RewardDialogInfo dialogInfo = rewardInfo.setAdCode("savemoney_feed")
-                                    .setRewardCount(MoneyBoxRepository.getInstance().getMoneyBox().savingPot);
+                                    .setRewardCount(MoneyBoxRepository.getInstance().getCurrentModel().savingPot);
                             JSONObject ext = object.optJSONObject("ext");
                             getStepRatio(0.43953538F, -1312080879, 0.01763145452252768);
                             if (ext != null && ext.has("coin")) {
@@ -217,7 +217,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             getStepRatio(0.6127801F, -347261490, 0.3587362094194939);
                             // The activity finishes only once the popup reports back through the
                             // token callback.
-                            AdManager.loadPopWindowWithRequest(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), dialogInfo, token -> finishActivity(token));
+                            AwardDialogUtil.loadPopWindowWithRequest(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), dialogInfo, token -> finishActivity(token));
                         }
                     }
 

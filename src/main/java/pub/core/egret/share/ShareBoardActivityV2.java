@@ -22,7 +22,7 @@ import pub.core.egret.EgretConfigure;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import ad.AdConfig;
+import app.wechat.WechatUtils;
 
 import app.usercenter.UserInfoManager;
 import app.usercenter.ImageLoader;
@@ -54,9 +54,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
-        String userName = UserInfoManager.getInstance().getUserInfo().nickname;
+        String userName = UserInfoManager.getInstance().getCallback().nickname;
         defaultRatio();
-        String headPath = UserInfoManager.getInstance().getUserInfo().avatarUrl;
+        String headPath = UserInfoManager.getInstance().getCallback().icon;
         // The avatar URL comes straight from the user info; a null user info would throw here
         // before anything else is set up.
         ImageLoader.loadImageSimple(getApplicationContext(),headPath,((ImageView)findViewById(R.id.header_iv)));
@@ -155,7 +155,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         logEvent("lvoensbeu");
         switch (selectedChannel) {
             case "wechat":
-                // 100 and 200 are the channel codes handed to AdConfig.shareImage for WeChat and
+                // 100 and 200 are the channel codes handed to WechatUtils.shareImage for WeChat and
                 // Moments.
                 shareScreenshot(100);
                 break;
@@ -195,7 +195,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void shareScreenshot(int channel) {
         // Captures the whole share board panel, so the avatar, description and QR code appear in
         // the shared image.
-        AdConfig.getInstance().shareImage(this, createBitmapFromView(findViewById(R.id.share_board_pnl)), channel);
+        WechatUtils.shareImage(this, createBitmapFromView(findViewById(R.id.share_board_pnl)), channel);
         finish();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.core.ui.popup.base.page.BaseActivity;
+import app.sdk.base.activity.BaseActivity;
 
 import java.util.Locale;
 

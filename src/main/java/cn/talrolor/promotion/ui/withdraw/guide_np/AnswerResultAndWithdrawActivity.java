@@ -23,15 +23,15 @@ import org.json.JSONObject;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import wechat.LoginManager;
-import wechat.WechatUtils;
+import login.LoginManager;
+import app.wechat.WechatUtils;
 
-import user.UserViewModels;
+import app.usercenter.UserInfoManager;
 
 import app.ads.JsonUtils;
 import app.channel.ChannelUtil;
 
-import app.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import app.util4.WebPageLauncher;
 import app.ads.ToastUtils2;
@@ -89,7 +89,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         withdrawAmount = getIntent().getIntExtra("withdraw", 0);
         // A missing or non-positive amount closes the screen at once, before any view is looked
         // up.
@@ -142,8 +142,8 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         // An already ready callback skips the WeChat round trip and withdraws directly; otherwise
         // login is requested before WeChat is launched so the result has a listener.
-        if (UserViewModels.getInstance().getCallback() != null
-                && UserViewModels.getInstance().getCallback().isReady()) {
+        if (UserInfoManager.getInstance().getCallback() != null
+                && UserInfoManager.getInstance().getCallback().isWechatBound()) {
             submitWithdraw(true);
         } else {
             ToastUtils2.showShortToast(getApplicationContext(), "打开微信中");

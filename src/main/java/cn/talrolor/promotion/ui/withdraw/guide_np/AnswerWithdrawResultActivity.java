@@ -18,7 +18,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.ads.JsonUtils;
 
-import app.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,7 +58,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         int amount = getIntent().getIntExtra("withdraw", 0);
         long time = getIntent().getLongExtra("withdrawTime", 0);
         // Without a positive amount there is nothing to show, so the screen closes.

@@ -23,7 +23,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.ads.JsonUtils;
 
-import app.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -61,7 +61,7 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initContent(@Nullable @NonNull Bundle savedInstanceState) {
         // Reads "npWithdraw" here but passes it on as "withdraw" to the next screen.
         int amount = getIntent().getIntExtra("npWithdraw", 0);
         if (amount <= 0) {
@@ -118,7 +118,7 @@ public class QuestionGuideActivity extends BaseActivity {
             correctView, TextView[] textViews, int amount) {
         reportStatus("答对");
 
-        handView.ᗸ();
+        handView.cancelAnimation();
         handView.setVisibility(View.INVISIBLE);
 
         // Screen coordinates of both views give the translation that moves the correct option onto
@@ -147,7 +147,7 @@ public class QuestionGuideActivity extends BaseActivity {
                 }
                 correctView.setVisibility(View.GONE);
                 // 答完题, 卡片消失
-                questionView.ᗸ();
+                questionView.cancelAnimation();
                 questionView.setVisibility(View.GONE);
 
                 findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
