@@ -63,11 +63,13 @@ public class AdEventReporterTest {
 
         List<JSONObject> events = awaitEvents(2);
         assertEquals(2, events.size());
-        JSONObject body = events.get(0);
+        // The two reports go out on their own threads, so they may arrive in either order.
+        boolean showFirst = "onAdShow".equals(events.get(0).getString("methodName"));
+        JSONObject body = events.get(showFirst ? 0 : 1);
         assertEquals("act-7", body.getString("actionId"));
         assertEquals("task-1", body.getString("taskId"));
         assertEquals("onAdShow", body.getString("methodName"));
-        assertEquals("onAdClicked", events.get(1).getString("methodName"));
+        assertEquals("onAdClicked", events.get(showFirst ? 1 : 0).getString("methodName"));
 
         body.remove("_path");
         String sign = (String) body.remove("_sign");
