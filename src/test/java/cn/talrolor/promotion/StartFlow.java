@@ -1,0 +1,107 @@
+package cn.talrolor.promotion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.egret.egretnativeandroid.EgretNativeAndroid;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.net2.BaseUrl;
+import stubserver.StandInServer;
+
+/** Helpers for running the app from its start: the server stand-in, the screens it opens, the game's calls. */
+public final class StartFlow {
+    private StartFlow() {
+    }
+
+    /** Starts the server stand-in and points every base URL at it; call before the Application is made. */
+    public static String serve() throws IOException {
+        String url = StandInServer.start();
+        System.setProperty(BaseUrl.PROPERTY, url);
+        return url;
+    }
+
+    /** Runs the main looper until done holds (network answers come back on it), at most 5 s of real time. */
+    public static boolean await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            // the looper's clock moves on too, so posted delays and animations run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /** The activity that from started last, created and shown, or null when it started none of type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            return null;
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The visible texts of the screen, in layout order, joined by " | ". */
+    public static String visibleText(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(out.length() > 0 ? " | " : "").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The game (the engine stand-in) calls the app: QFQ2019.funName(args) with the call id funId. */
+    public static boolean gameCalls(String funName, String funId, String... args) throws Exception {
+        JSONObject call = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", funId);
+        for (int i = 0; i < args.length; i++) {
+            call.put("arg" + (i + 1), args[i]);
+        }
+        EgretNativeAndroid engine = EgretNativeAndroid.running();
+        return engine != null && engine.callFromGame("qfqSendToNative",
+                Base64.encodeToString(call.toString().getBytes("UTF-8"), Base64.DEFAULT));
+    }
+
+    /** The app's messages to the game, decoded, oldest first. */
+    public static String sentToGame() {
+        EgretNativeAndroid engine = EgretNativeAndroid.running();
+        StringBuilder out = new StringBuilder();
+        if (engine != null) {
+            List<String[]> sent = engine.getSent();
+            for (String[] message : sent) {
+                out.append(message[0]).append(' ').append(new String(Base64.decode(message[1], Base64.DEFAULT))).append('\n');
+            }
+        }
+        return out.toString();
+    }
+}

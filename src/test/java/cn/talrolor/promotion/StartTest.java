@@ -1,0 +1,153 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import app.sdk.core.ui.PrivacyActivity;
+import app.sdk.module.splash.SplashActivity;
+import cn.talrolor.promotion.ui.MainActivity;
+import pub.core.egret.EgretConfigure;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
+import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
+import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+import stubserver.StandInServer;
+
+/** The app's start: the launcher, the privacy page, the splash, the game screen and anti-addiction. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        StartFlow.serve();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        StandInServer.stop();
+    }
+
+    private SplashActivity splash() {
+        SplashActivity splash = StartFlow.next(main, SplashActivity.class);
+        assertNotNull("the game screen opens the splash", splash);
+        return splash;
+    }
+
+    /** The splash's privacy page (request 70), agreed to or not; its result is handed back. */
+    private PrivacyActivity privacy(SplashActivity splash, boolean tick) {
+        ShadowActivity.IntentForResult forResult = shadowOf(splash).getNextStartedActivityForResult();
+        assertNotNull("the splash opens the privacy page", forResult);
+        assertEquals(PrivacyActivity.REQUEST_CODE, forResult.requestCode);
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, forResult.intent).setup().get();
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(tick);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        if (privacy.isFinishing()) {
+            shadowOf(splash).receiveResult(forResult.intent, shadowOf(privacy).getResultCode(), null);
+        }
+        return privacy;
+    }
+
+    @Test
+    public void j1StartMakesTheAppAndTheGameScreenOpensTheSplash() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        assertEquals(App.GAME_ID, EgretConfigure.getInstance().getGameId());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.root).getVisibility());
+        splash();
+    }
+
+    @Test
+    public void j2PrivacyNeedsTheTickThenLetsTheSplashGoOn() {
+        SplashActivity splash = splash();
+        PrivacyActivity privacy = privacy(splash, false);
+        assertFalse(privacy.isFinishing());
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        privacy.findViewById(R.id.tv_negative).performClick();
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        assertFalse(PrivacyActivity.hasShownPrivacy(privacy));
+
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        privacy(again, true);
+        assertTrue(PrivacyActivity.hasShownPrivacy(main));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void j3SplashEndsAndShowsTheGameScreen() {
+        SplashActivity splash = splash();
+        privacy(splash, true);
+        assertTrue(StartFlow.await(splash::isFinishing));
+        assertTrue(StartFlow.await(() -> main.findViewById(R.id.root).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void j4GameLoadsToHundredAndItsCallsAreAnswered() throws Exception {
+        privacy(splash(), true);
+        assertTrue("the engine runs", StartFlow.await(() -> org.egret.egretnativeandroid.EgretNativeAndroid.running() != null));
+        assertTrue(StartFlow.gameCalls("onLoadGameFinished", "1"));
+        assertTrue(StartFlow.await(() -> main.loadingComplete));
+        assertEquals(100, ((android.widget.ProgressBar) main.findViewById(R.id.progress_bar)).getProgress());
+        assertTrue(StartFlow.sentToGame().contains("\"funName\":\"onLoadGameFinished\",\"funId\":\"1\",\"arg1\":\"{}\""));
+
+        StartFlow.gameCalls("writeData", "2", "level", "7");
+        StartFlow.gameCalls("readData", "3", "level");
+        assertTrue(StartFlow.sentToGame().contains("\"funName\":\"readData\",\"funId\":\"3\",\"arg1\":\"7\""));
+        StartFlow.gameCalls("showToastWithType", "4", "1", "hello");
+        assertEquals("hello", ShadowToast.getTextOfLatestToast());
+        String before = StartFlow.sentToGame();
+        StartFlow.gameCalls("noSuchCall", "5");
+        assertEquals("an unknown call gets no answer", before, StartFlow.sentToGame());
+    }
+
+    @Test
+    public void progressCodesEndLoadingOrShowTheError() {
+        TextView status = main.findViewById(R.id.tv_update_status);
+        main.onUpdateFinished(1024);
+        assertTrue(status.getText().toString().endsWith("[1024]"));
+        main.onUpdateFinished(1027);
+        assertTrue(status.getText().toString().endsWith("[1027]"));
+        main.onUpdateFinished(700);
+        assertTrue(StartFlow.await(() -> ((android.widget.ProgressBar) main.findViewById(R.id.progress_bar)).getProgress() == 99));
+    }
+
+    @Test
+    public void antiAddictionSendsTheUnverifiedToRealNameAndStopsMinors() throws Exception {
+        StandInServer.State state = StandInServer.state();
+        state.appConfig.put("antiAddiction", true);
+        state.identity = false;
+        boolean[] done = new boolean[1];
+        AntiAddictionManager.getInstance().start(main, () -> done[0] = true);
+        assertTrue(StartFlow.await(() -> done[0]));
+        assertEquals(RealNameAuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        state.identity = true;
+        state.adult = false;
+        state.minorMinutesPerDay = 0;
+        done[0] = false;
+        AntiAddictionManager.getInstance().start(main, () -> done[0] = true);
+        assertTrue(StartFlow.await(() -> done[0]));
+        assertTrue(StartFlow.await(() -> {
+            android.content.Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && AntiAddictionActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+    }
+}
