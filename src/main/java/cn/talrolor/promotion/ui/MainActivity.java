@@ -24,7 +24,11 @@ public class MainActivity extends EgretGameActivity {
 
     /**
      * Runs in the start-up queue once the game shows: here the newcomer flow starts (the newcomer
-     * reward, or the check-in when the reward is taken).
+     * reward, or the check-in when the reward is taken). Hook: app.newcomer.NewcomerManager (issue
+     * 10) does not compile yet; once it does, this task is
+     * {@code if (!NewcomerManager.getInstance().showRewardOrCheckin(this, NEWCOMER_REQUEST)) schedulePendingTask();}
+     * with onActivityResult(NEWCOMER_REQUEST) calling schedulePendingTask, so the queue goes on
+     * when the dialog closes.
      */
     @Override
     public Runnable createStartupTask() {
