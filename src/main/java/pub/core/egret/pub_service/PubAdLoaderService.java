@@ -12,11 +12,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ads.open.sdk.core.request.AdRequest;
+import ad.model.AdRequestInfo;
 
 import java.util.Locale;
 
-import ads.core.facade.manager.AdManager;
+import ads.facade.AwardDialogUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,11 +86,11 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         String codeId = config.getTitle();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestInfo adRequest = new AdRequestInfo.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkHelper.getMemberId())
-                .orientation(config.isShadow() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isShadow() ? AdRequestInfo.VIDEO_ORIENTATION_VERTICAL : AdRequestInfo.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         VideoAd videoAd = null;
         // The text variant is chosen only when both summary and subtitle are non-empty. One alone
@@ -168,7 +168,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdManager.loadFeedInternal(activity,
+        AwardDialogUtil.loadFeedInternal(activity,
                 config.getDuration(),
                 container, config.isMuted(),
                 config.getWidth(),
@@ -203,7 +203,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         String codeId = config.getTitle();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestInfo adRequest = new AdRequestInfo.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkHelper.getMemberId())
@@ -267,7 +267,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        AdManager.loadCpuAd(config.getActivity(), container, config.getLabel(), config.getMaxWidth(), new QfqAdLoader.QfqCpuAdCallback() {
+        AwardDialogUtil.loadCpuAd(config.getActivity(), container, config.getLabel(), config.getMaxWidth(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdError(int code, String msg) {
                 if (listener != null) {
@@ -295,7 +295,7 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdManager.loadBannerAd(config.getActivity(), config.getTitle(), config.getContainer(), new BannerLoader.BannerLoaderListener() {
+        AwardDialogUtil.loadBannerAd(config.getActivity(), config.getTitle(), config.getContainer(), new BannerLoader.BannerLoaderListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -342,7 +342,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         // The listener gets no onFinish on this path, only the four forwarded events.
-        AdManager.loadInteractionAd(config.getActivity(), config.getPriority(), config.getTitle(), config.isDebug(), new FullScreenAd.FullScreenAdListener() {
+        AwardDialogUtil.loadInteractionAd(config.getActivity(), config.getPriority(), config.getTitle(), config.isDebug(), new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -448,7 +448,7 @@ public class PubAdLoaderService implements AdService {
         } else {
             // The params go over twice, once as their style and once as the string from toString.
             // The loader's JSON result is handed to the callback unchanged.
-            AdManager.loadPopWindow(activity, label, params.getStyle(), params.toString(), jsonObject -> {
+            AwardDialogUtil.loadPopWindow(activity, label, params.getStyle(), params.toString(), jsonObject -> {
                 if (adCallback != null) {
                     adCallback.onResult(jsonObject);
                 }
@@ -464,7 +464,7 @@ public class PubAdLoaderService implements AdService {
         if (config.isFinished()) {
             return;
         }
-        AdManager.preloadAd(config.getActivity(), config.getTitle(), config.isVisible());
+        AwardDialogUtil.preloadAd(config.getActivity(), config.getTitle(), config.isVisible());
     }
 
     @Override
@@ -482,7 +482,7 @@ public class PubAdLoaderService implements AdService {
         // The width is the screen width less a 76dp margin, and the height of 0 is passed as is.
         // Example: a 1080px screen at density 3 gives 1080 - 228 = 852px.
         int expressAdViewWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestInfo adRequest = new AdRequestInfo.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(expressAdViewWidth, 0)
                 .userId(AdSdkHelper.getMemberId())
@@ -582,11 +582,11 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         String codeId = config.getTitle();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequestInfo adRequest = new AdRequestInfo.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkHelper.getMemberId())
-                .orientation(config.isShadow() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isShadow() ? AdRequestInfo.VIDEO_ORIENTATION_VERTICAL : AdRequestInfo.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         FeedAd feedAd = null;
         // Both texts are passed on to the ad only when each is non-empty.
