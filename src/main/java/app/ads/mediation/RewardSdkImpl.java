@@ -22,7 +22,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdConstants2;
+import app.ads.Constants;
 import app.ads.DeviceUtils;
 import app.ads.PopupRouter;
 import app.ads.ToastUtils2;
@@ -150,10 +150,10 @@ public class RewardSdkImpl implements SessionBridge {
 
     private String resolveType(){
         // Defaults to memberUrl. The other URL is used only when sdkConfig exists and is enabled.
-        String url= AdConstants2.memberUrl;
+        String url= Constants.memberUrl;
         // Switch to the alternative URL when the SDK config enables it
         if(AdSdkManager.getInstance().sdkConfig!=null&&AdSdkManager.getInstance().sdkConfig.isEnabled()){
-            url= AdConstants2.memberUrlTest;
+            url= Constants.memberUrlTest;
         }
         return url;
     }
