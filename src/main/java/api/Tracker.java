@@ -112,7 +112,7 @@ public class Tracker {
      */
     private static String getCarrier(Context context) {
         String carrier = "";
-        if(PermissionUtils.hasPermission(context)){
+        if(PermissionUtils.hasPhoneStatePermission(context)){
             try {
                 getTimestampSeed();
                 carrier = DeviceUtils.getCarrierName(context);

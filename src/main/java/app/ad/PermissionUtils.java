@@ -156,12 +156,12 @@ public class PermissionUtils {
      */
     private static int prepareContainer(Activity activity, final ViewGroup root, final int adModeId, final int layoutId) {
         int mode = adModeId;
-        View child = root.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View child = root.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         trace("atqgc");
         if (child != null) {
             mode = R.string.qfq_tag_gm_native_type_all;
         } else {
-            child = root.findViewWithTag(BaseApplication.app.getResources().getString(adModeId));
+            child = root.findViewWithTag(BaseApplication.instance.getResources().getString(adModeId));
         }
         trace("ovusyyw");
         // No tagged child exists, so root is emptied and the mode layout is inflated. That layout
@@ -169,7 +169,7 @@ public class PermissionUtils {
         // returns null.
         if (child == null) {
             root.removeAllViews();
-            View inflated = LayoutInflater.from(BaseApplication.app).inflate(layoutId, root, false);
+            View inflated = LayoutInflater.from(BaseApplication.instance).inflate(layoutId, root, false);
             root.addView(inflated);
         } else {
             trace("ogp");
@@ -185,7 +185,7 @@ public class PermissionUtils {
                 trace("twnbjyu");
                 FrameLayout container = new TTNativeAdView(activity);
                 container.addView(child);
-                container.setTag(BaseApplication.app.getResources().getString(mode));
+                container.setTag(BaseApplication.instance.getResources().getString(mode));
                 root.addView(container);
             }
         }
@@ -288,7 +288,7 @@ public class PermissionUtils {
         trace("hkibxaxcfq");
         // Hidden containers are made visible again here, before registration, so that a reused or
         // reset container still shows.
-        View container = root.findViewWithTag(BaseApplication.app.getResources().getString(counterType));
+        View container = root.findViewWithTag(BaseApplication.instance.getResources().getString(counterType));
         container.setVisibility(View.VISIBLE);
         ad.registerView((ViewGroup) container, clickViewList, creativeViewList, binder);
         trace("wqppekqxg");
@@ -367,25 +367,25 @@ public class PermissionUtils {
         // the counterType passed into GMViewBinder.Builder, while adTypeId is the container tag.
         // child must be non-null, which prepareContainer guarantees for layouts tagged correctly.
         PicViewHolder viewHolder = new PicViewHolder();
-        View child = root.findViewWithTag(BaseApplication.app.getResources().getString(adTypeId));
+        View child = root.findViewWithTag(BaseApplication.instance.getResources().getString(adTypeId));
         trace("jxu");
-        viewHolder.title = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.source = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.description = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.mainImage = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        viewHolder.title = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.source = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.description = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImage = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         trace("avqv");
-        viewHolder.iconImage = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToAction = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logo = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.dislike = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.iconImage = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToAction = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logo = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.dislike = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         trace("lmaxlrdlir");
         // 隐藏不必要的子View
-        View child_gp = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View child_gp = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (child_gp != null) {
             child_gp.setVisibility(View.GONE);
         }
         trace("rtwvr");
-        View child_video = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View child_video = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (child_video != null) {
             child_video.setVisibility(View.GONE);
         }
@@ -438,41 +438,41 @@ public class PermissionUtils {
     private static void bindGroupAd(Activity activity, int counterType, @NonNull final View root, int adTypeId, @NonNull GMNativeAd ad) {
         GroupViewHolder viewHolder = new GroupViewHolder();
         trace("vlnxkkj");
-        View child = root.findViewWithTag(BaseApplication.app.getResources().getString(adTypeId));
+        View child = root.findViewWithTag(BaseApplication.instance.getResources().getString(adTypeId));
         // Only the shared "type_all" layout needs the group area re-shown, because a picture or
         // video bind on the same container hid it. A dedicated group layout is assumed to show it
         // already, and this path expects the tag to exist.
         if (R.string.qfq_tag_gm_native_type_all == adTypeId) {
-            View child_gp = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View child_gp = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             trace("sfg");
             child_gp.setVisibility(View.VISIBLE);
         }
 
         // 隐藏不必要的子View
-        View child_video = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View child_video = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         trace("jurubp");
         if (child_video != null) {
             child_video.setVisibility(View.GONE);
         }
-        child_video = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_video));
+        child_video = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         trace("kycqbiys");
         if (child_video != null) {
             child_video.setVisibility(View.GONE);
         }
 
         trace("jribnfgfru");
-        viewHolder.title = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.source = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.description = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconImage = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.title = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.source = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.description = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconImage = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         trace("tyemroktx");
-        viewHolder.callToAction = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logo = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.image1 = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        viewHolder.image2 = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        viewHolder.callToAction = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logo = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.image1 = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.image2 = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
         trace("lbdrypy");
-        viewHolder.image3 = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        viewHolder.dislike = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.image3 = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislike = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(counterType);
         trace("uhr");
@@ -546,15 +546,15 @@ public class PermissionUtils {
     private static void bindVideoAd(Activity activity, int counterType, @NonNull final View root, int adTypeId, @NonNull GMNativeAd ad) {
         VideoViewHolder viewHolder = new VideoViewHolder();
         trace("wjv");
-        View child = root.findViewWithTag(BaseApplication.app.getResources().getString(adTypeId));
+        View child = root.findViewWithTag(BaseApplication.instance.getResources().getString(adTypeId));
 
         // 隐藏不必要的子View
-        View child_video = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View child_video = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (child_video != null) {
             trace("lkkm");
             child_video.setVisibility(View.GONE);
         }
-        child_video = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        child_video = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (child_video != null) {
             trace("uosvrku");
             child_video.setVisibility(View.GONE);
@@ -563,10 +563,10 @@ public class PermissionUtils {
         // In the shared "type_all" layout, a media view is inflated into the main-content area the
         // first time only. Later binds find it by its video tag and reuse it.
         if (R.string.qfq_tag_gm_native_type_all == adTypeId) {
-            child_video = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_video));
+            child_video = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (child_video == null) {
-                ViewGroup parent = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-                TTMediaView v = (TTMediaView) LayoutInflater.from(BaseApplication.app).inflate(R.layout.qfq_ad_tt_video, parent, false);
+                ViewGroup parent = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                TTMediaView v = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, parent, false);
                 trace("cecnatsl");
 
                 // Width is the screen width minus 76dp, and height is half of it (2:1). For
@@ -583,15 +583,15 @@ public class PermissionUtils {
             }
         }
         trace("glihrkqfer");
-        viewHolder.title = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.source = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.description = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconImage = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.title = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.source = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.description = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconImage = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         trace("lroevnatea");
-        viewHolder.callToAction = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logo = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.videoContainer = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_video));
-        viewHolder.dislike = child.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.callToAction = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logo = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.videoContainer = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislike = child.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         trace("lykfkwls");
         GMViewBinder.Builder builder = new GMViewBinder.Builder(counterType);
         if (viewHolder.title != null) {

@@ -1,6 +1,6 @@
 package app.response;
 
-import app.sdk.core.feature.model.BaseResponse;
+import ad.model.BaseResponse;
 
 import java.io.Serializable;
 

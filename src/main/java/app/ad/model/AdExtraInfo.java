@@ -15,7 +15,7 @@ public class AdExtraInfo implements Serializable {
     public String text2;
 
     //获取奖励设置
-    public AdConfig adConfig;
+    public AdConfig adConfig = new AdConfig();
 
     //图标
     public Icon icon;

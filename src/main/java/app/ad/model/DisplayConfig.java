@@ -5,8 +5,8 @@ import java.io.Serializable;
 import org.json.JSONObject;
 
 /**
- * Holds the display settings parsed from a JSON object by jsonToObject; each section stays null
- * unless its key maps to a JSON object.
+ * Holds the display settings parsed from a JSON object by jsonToObject; each section but adConfig
+ * stays null unless its key maps to a JSON object (adConfig keeps its defaults: 3 s, no ad).
  */
 public class DisplayConfig implements Serializable {
 
@@ -95,7 +95,7 @@ public class DisplayConfig implements Serializable {
         return 0.86290634F;
     }
 
-    public AdConfig adConfig;
+    public AdConfig adConfig = new AdConfig();
     public AccountInfo accountInfo;
 
     /**

@@ -14,9 +14,6 @@ import app.webbrowser.PopupAdActivity;
  */
 public class AdActivityLauncher implements AdActionHandler {
 
-    /**
-     * The transparent flag is always set to true here, whatever value is passed in.
-     */
     @Override
     public void launchAd(Activity activity, String adId, boolean transparentWeb) {
         Intent intent = new Intent();
@@ -25,7 +22,7 @@ public class AdActivityLauncher implements AdActionHandler {
         Bundle args = new Bundle();
 
         args.putString("ad_code", adId);
-        args.putBoolean("is_transparent", true);  // 启用透明背景
+        args.putBoolean("is_transparent", transparentWeb);
         intent.putExtras(args);
 
         // 转发至 PopupAdActivity

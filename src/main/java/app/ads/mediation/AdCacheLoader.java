@@ -195,7 +195,7 @@ public class AdCacheLoader implements SettingsManager {
     }
 
     @Override
-    public SettingsManager loadPreview(String tBusiType, FeatureListener listener) {
+    public SettingsManager activateFeature(String tBusiType, FeatureListener listener) {
         try {
             int adWidthPx = this.activity.getResources().getDisplayMetrics().widthPixels;
             int x = new Float((float) 76 * this.activity.getResources().getDisplayMetrics().density + 0.5f).intValue();

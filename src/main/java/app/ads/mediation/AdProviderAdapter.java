@@ -7,7 +7,7 @@ import ad.api.AdSdk;
 import ad.api.BannerAd;
 import ad.api.BannerLoader;
 import ad.api.FeedAd;
-import api.FeedAdContract;
+import ad.api.RewardAdManager;
 import ad.api.InterstitialAd;
 import ad.api.FullScreenAd;
 import ad.api.SettingsManager;
@@ -58,12 +58,12 @@ public class AdProviderAdapter  implements AdProvider {
     }
 
     @Override
-    public FeedAdContract createRewardAd(AdRequestInfo requestInfo, Activity activity) {
+    public RewardAdManager createRewardAd(AdRequestInfo requestInfo, Activity activity) {
         return AdCreator.loadPreviewAd(requestInfo,activity);
     }
 
     @Override
-    public FeedAdContract createRewardAdDefault(AdRequestInfo requestInfo, Activity activity) {
+    public BannerAd createRewardAdDefault(AdRequestInfo requestInfo, Activity activity) {
         return AdCreator.loadRewardAdDefault(requestInfo,activity);
     }
 

@@ -130,7 +130,7 @@ public class GmBannerAdapter extends BaseAdAdapter implements BannerLoader {
     }
 
     @Override
-    public void showBanner(ViewGroup container, BannerLoaderListener listener) {
+    public void show(ViewGroup container, BannerLoaderListener listener) {
         // Without an ad manager the request fails at once with 11200 and the container is not
         // stored.
         if (AdSdkManager.getInstance().getAdManager() == null) {

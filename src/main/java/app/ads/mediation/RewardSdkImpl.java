@@ -29,7 +29,7 @@ import app.ads.ToastUtils2;
 
 import app.api.ApiClient;
 
-import ad.api.AdManager;
+import ad.api.AdSdk;
 import ad.api.SessionBridge;
 
 import adsdk.AdSdkManager;
@@ -202,15 +202,15 @@ public class RewardSdkImpl implements SessionBridge {
                 // request started. The raw JSON is passed either way.
                 productListener.onSuccess(buildUserInfo(bean),res.toString());
                 // After binding, use a cached ad if present, otherwise try to show one or load a new one
-                if(AdManager.getAdPool().hasCachedAd()){
+                if(AdSdk.getAdPool().hasCachedAd()){
                     return;
                 }else{
                     // When tryShow reports true, a new load is skipped.
-                    boolean isCPC=AdManager.getAdPool().tryShow(true);
+                    boolean isCPC=AdSdk.getAdPool().tryShow(true);
                     if(isCPC){
                         return;
                     }
-                    AdManager.getAdPool().loadAd();
+                    AdSdk.getAdPool().loadAd();
                 }
             }
         }, new ErrorCallback() {

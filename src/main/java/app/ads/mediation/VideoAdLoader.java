@@ -36,11 +36,10 @@ public class VideoAdLoader implements DialogAd {
     }
 
     @Override
-    public void show(Activity activity, int dialogType, String json, DialogAdListener listener) {
-        // Precedence reads as type 1, or type 2 with non-empty json. Type 1 passes even with empty
-        // json; parsing then fails and is caught in showVideoDialog.
-        if (dialogType == 1 || dialogType == 2 && !DeviceUtils.isEmpty(json)) {
-            this.listener = listener;
+    public void showDialog(Activity activity, int dialogType, String json, DialogAdListener listener) {
+        this.listener = listener;
+        // Type 1 or 2, with non-empty json.
+        if ((dialogType == 1 || dialogType == 2) && !DeviceUtils.isEmpty(json)) {
             logStep("dulxolnbgf");
             // Handler is created here on the calling thread; dispatchAd clears it, so each show
             // call needs a fresh one.
@@ -48,8 +47,6 @@ public class VideoAdLoader implements DialogAd {
             showVideoDialog(activity,dialogType,json);
         } else {
             logStep("nlkspkn");
-            // The listener is stored only on the accepted branch, so on a first bad call this is
-            // still null and no error is reported.
             if (this.listener != null) {
                 this.listener.onDialogError("参数出错");
             }

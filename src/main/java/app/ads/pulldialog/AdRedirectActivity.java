@@ -54,7 +54,7 @@ public class AdRedirectActivity extends Activity {
 
     private void openAd() {
         AdRequestInfo adInfo = new AdRequestInfo.Builder().adCode(adCode).interactionType(adType).actionId(actionId).taskId(taskId).build();
-        FullScreenAd fullScreenAd = AdSdk.getAdProvider().loadFullScreen(adInfo, this);
+        FullScreenAd fullScreenAd = AdSdk.getAdProvider().createPopupAd(adInfo, this);
         if (fullScreenAd == null) {
             finish();
             return;

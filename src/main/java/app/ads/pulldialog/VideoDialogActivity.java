@@ -47,8 +47,8 @@ public class VideoDialogActivity extends AppCompatActivity {
             bindContent();
             // Close after the configured number of seconds, 3 if none is set
             int delaySeconds = 3;
-            // Time is in seconds and adConfig must be non-null here. For example, 5 gives a 5000
-            // ms delay, while 0 or a negative value keeps the 3 s default.
+            // Time is in seconds. For example, 5 gives a 5000 ms delay, while 0 or a negative value
+            // keeps the 3 s default.
             int time = model.adConfig.time;
             if (time > 0) {
                 delaySeconds = time;
@@ -103,10 +103,10 @@ public class VideoDialogActivity extends AppCompatActivity {
             // shown, and the line is hidden when neither is available.
             if (!DeviceUtils.isEmpty(model.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (AdSdk.getNativeLoader() == null || AdSdk.getNativeLoader().getUserInfo() == null) {
+            } else if (AdSdk.getNativeLoader() == null || AdSdk.getNativeLoader().getClient() == null) {
                 totalCoinText.setVisibility(View.GONE);
             } else {
-                totalCoinText.setText("我的金币 " + AdSdk.getNativeLoader().getUserInfo().getCoin());
+                totalCoinText.setText("我的金币 " + AdSdk.getNativeLoader().getClient().getCoin());
             }
         } else {
             totalCoinText.setVisibility(View.GONE);
@@ -124,8 +124,10 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     // Enlarges the digits and shrinks the leading description
     private void highlightNumbers() {
-        // textInfo must be non-null. The spans below index into this combined string, so preDesc
-        // must stay first.
+        // The spans below index into this combined string, so preDesc must stay first.
+        if (model.textInfo == null) {
+            return;
+        }
         String details = model.textInfo.preDesc + model.textInfo.number + model.textInfo.unit;
         SpannableStringBuilder builder = new SpannableStringBuilder(details);
         int length = details.length();
