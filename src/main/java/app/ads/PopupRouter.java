@@ -327,7 +327,7 @@ public class PopupRouter {
         if (configById != null) {
             Intent intent = new Intent();
             track(0.3613884f, "paoledf");
-            intent.putExtra("ext_webView_model", configById);
+            intent.putExtra("ext_webView_from_url", configById.getUrl());
             intent.setClass(activity, WebBrowserActivity.class);
             activity.startActivity(intent);
         }
@@ -340,7 +340,7 @@ public class PopupRouter {
         if (buildWebConfig != null) {
             Intent intent = new Intent();
             track(0.40708745f, "layom");
-            intent.putExtra("ext_webView_model", buildWebConfig);
+            intent.putExtra("ext_webView_pageconfig", str2);
             intent.putExtra("ext_webView_from_url", str);
             intent.setClass(activity, cls);
             activity.startActivity(intent);
@@ -417,7 +417,7 @@ public class PopupRouter {
     public static void notifyBridge(String str, String str2) {
         if (AdSdk.getNativeLoader() != null) {
             track(0.52417564f, "rkyksaiwle");
-            AdSdk.getNativeLoader().notifyEvent(str, str2);
+            AdSdk.getNativeLoader().saveToken(str, str2);
         }
     }
 

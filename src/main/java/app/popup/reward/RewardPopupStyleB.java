@@ -1,0 +1,8 @@
+package app.popup.reward;
+
+/**
+ * Reward popup of PopupRouter's type 2: the red-pack popup's layout and binding for the
+ * AdDialogInfo in "ext_popwindow_model".
+ */
+public class RewardPopupStyleB extends RedPackActivity {
+}
