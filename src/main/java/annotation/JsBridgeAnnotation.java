@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a bridge method that the game's script may call by name (looked up by reflection).
+ * Marks a bridge method that the game may call by name (JsCallbackHandler finds it by reflection).
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

@@ -48,7 +48,7 @@ import app.ads.Constants;
 import app.ads.UsageStatsHelper;
 
 import ad.api.AdSdk;
-import ad.api.MenuItem;
+import ad.api.SessionBridge;
 
 import adsdk.AdSdkManager;
 
@@ -401,7 +401,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
     }
     private void registerAppCallback() {
         if (AdSdk.getNativeLoader().getClient() == null) {
-            AdSdk.getNativeLoader().loadProducts(new MenuItem.ProductListener() {
+            AdSdk.getNativeLoader().loadProducts(new SessionBridge.ProductListener() {
                 @Override
                 public void onFailure(String reason) {
                 }

@@ -15,7 +15,7 @@ import android.webkit.JavascriptInterface;
 
 import app.ad.model.ActionParams;
 import app.webbrowser.PageAdActivity;
-import com.ads.sdk.core.ui.WebBrowserActivity;
+import app.webbrowser.WebBrowserActivity;
 import app.config4.PermissionHost;
 import ad.model.AdRequestInfo;
 import ad.model.AdEventReporter;

@@ -22,7 +22,7 @@ import webview.BrowserFragment;
 import app.ui.overlay.BaseOverlay;
 import app.ui.overlay.ProgressOverlay;
 import app.ui.overlay.TipOverlay;
-import com.ads.sdk.core.ui.WebBrowserActivity;
+import app.webbrowser.WebBrowserActivity;
 import adsdk.AdSdkManager;
 import api.AdSdkHelper;
 import api.Tracker;
