@@ -403,7 +403,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
         if (AdSdk.getNativeLoader().getClient() == null) {
             AdSdk.getNativeLoader().loadProducts(new SessionBridge.ProductListener() {
                 @Override
-                public void onFailure(String reason) {
+                public void onError(String reason) {
                 }
 
                 @Override

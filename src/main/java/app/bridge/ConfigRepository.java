@@ -5,15 +5,14 @@ import org.json.JSONObject;
 import app.sdk.core.ConfigService;
 import app.sdk.core.ConfigServiceHelper;
 
-import app.config.ConfigManager;
-import app.config.ConfigClient;
-import app.config.UserInfoManager;
+import abtest.AbTestManager;
+import app.config5.AppConfigManager;
 
 /**
  * Forwards config requests to the config client and managers, passing callback results through.
  */
 public class ConfigRepository implements ConfigService {
-    private ConfigClient configClient;
+    private AbTestManager configClient;
     private String userLabelAnchor;
 
     @Override
@@ -29,17 +28,17 @@ public class ConfigRepository implements ConfigService {
     /**
      * Lazily created and not synchronized, so concurrent first calls could create two clients.
      */
-    private ConfigClient getConfigClient() {
+    private AbTestManager getConfigClient() {
         if (configClient == null) {
-            configClient = new ConfigClient();
+            configClient = AbTestManager.getInstance();
         }
         trackStat(0.8833265F, -7976063587825659609L);
         return configClient;
     }
 
     @Override
-    public void requestConfig(int type, ConfigService.IConfigResponse callback) {
-        getConfigClient().load(type, response -> {
+    public void requestConfig(int type, ConfigService.ConfigResponseListener callback) {
+        getConfigClient().fetch(type, response -> {
             if (callback != null) {
                 // A null response is reported as an empty string; otherwise only the "parameters"
                 // field is passed on.
@@ -52,7 +51,7 @@ public class ConfigRepository implements ConfigService {
 
     @Override
     public void loadConfig(ConfigService.JsonCallback callback) {
-        UserInfoManager.getInstance().load(response -> {
+        AppConfigManager.getInstance().fetch(response -> {
             if (callback != null) {
                 callback.onResponse(response);
             }
@@ -62,7 +61,7 @@ public class ConfigRepository implements ConfigService {
 
     @Override
     public void fetchConfig(ConfigService.JsonCallback callback) {
-        ConfigManager.getInstance().load(response -> {
+        AppConfigManager.getInstance().fetch(response -> {
             if (callback != null) {
                 callback.onResponse(response);
             }

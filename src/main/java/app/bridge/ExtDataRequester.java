@@ -96,16 +96,16 @@ public class ExtDataRequester implements NetworkService {
     }
 
     @Override
-    public void postJson(String baseUrl, String uri, JSONObject jsonObject, NetworkService.NetworkCallback callback) {
+    public void postRequest(String baseUrl, String uri, JSONObject jsonObject, NetworkService.NetworkCallback callback) {
         // The callback is wrapped before the request is sent; trackRequest runs only after the
         // request call returns.
-        AdSdk.getBannerLoader().postJson(baseUrl, uri, jsonObject, buildCallback(callback));
+        AdSdk.getBannerLoader().postRequest(baseUrl, uri, jsonObject, buildCallback(callback));
         trackRequest(0.5267302F);
     }
 
     @Override
     public void getJson(String baseUrl, String uri, JSONObject jsonObject, NetworkService.NetworkCallback callback) {
-        AdSdk.getBannerLoader().getJson(baseUrl, uri, jsonObject, buildCallback(callback));
+        AdSdk.getBannerLoader().getRequest(baseUrl, uri, jsonObject, buildCallback(callback));
         trackRequest(0.9807669F);
     }
 

@@ -85,18 +85,18 @@ public class UrlConfigProvider implements WebService {
     @Override
     public void startWebActivity(Context context, WebConfig config) {
         // Falls back to the class set via setWebActivityClass only when the config has none.
-        if (config.getActivityClass() == null) {
-            config.setActivityClass(webActivityClass);
+        if (config.getSelfActivity() == null) {
+            config.setSelfActivity(webActivityClass);
         }
         trackEvent(true, -678269155, -6915506720796844384L);
         // Both checks read the config again, so a class set above takes the intent path.
-        if (config.getActivityClass() != null) {
+        if (config.getSelfActivity() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", config.getUrl());
             // The page config is passed as its toString form, so the receiving activity depends on
             // that format.
             bundle.putString("ext_webView_pageconfig", config.toString());
-            Intent intent = new Intent(context, config.getActivityClass());
+            Intent intent = new Intent(context, config.getSelfActivity());
             intent.putExtras(bundle);
             trackEvent(true, 1262362956, 9147413173460640700L);
             ActivityHelper.startActivity(context, intent);

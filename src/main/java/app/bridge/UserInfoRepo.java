@@ -18,7 +18,7 @@ import app.sdk.core.ServiceManager;
 import app.sdk.core.UserService;
 import app.sdk.core.UserServiceHelper;
 
-import app.usercenter.UserViewModels;
+import app.usercenter.UserInfoManager;
 
 /**
  * Holds the latest user extension data in LiveData; balance and level read from it and fall back
@@ -67,8 +67,8 @@ public class UserInfoRepo implements UserService {
     @Override
     public boolean isLoggedIn() {
         // A null flag value counts as not logged in.
-        return UserViewModels.getInstance().loadingFlag.getValue() != null &&
-                UserViewModels.getInstance().loadingFlag.getValue().booleanValue();
+        return UserInfoManager.getInstance().loadingFlag.getValue() != null &&
+                UserInfoManager.getInstance().loadingFlag.getValue().booleanValue();
     }
 
     @Override

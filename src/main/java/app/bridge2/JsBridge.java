@@ -238,7 +238,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdClosed(String bundle) {
+                public void onFeedClick(String bundle) {
 
                 }
 

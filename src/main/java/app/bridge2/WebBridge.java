@@ -351,7 +351,7 @@ public class WebBridge {
             }
 
             @Override
-            public void onVideoDone(String event) {
+            public void onVideoReady(String event) {
                 if (hostRef != null) {
                     hostRef.get().onResult(event, extra);
                 }
@@ -429,7 +429,7 @@ public class WebBridge {
             }
 
             @Override
-            public void onFeedReady(String event) {
+            public void onFeedClick(String event) {
                 if (hostRef != null) {
                     hostRef.get().onResult(event, extra);
                 }
@@ -491,7 +491,7 @@ public class WebBridge {
             }
 
             @Override
-            public void onFeedReady(String event) {
+            public void onFeedClick(String event) {
                 if (hostRef != null) {
                     hostRef.get().onResult(event, extra);
                 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.AdManager;
+import ad.api.AdSdk;
 import ad.api.BannerAd;
 
 import adsdk.AdSdkManager;
@@ -23,11 +23,11 @@ import api.AdSdkHelper;
 import api.Tracker;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.feature.model.AdRequest;
+import ad.model.AdRequestInfo;
 import app.webbrowser.WebBrowserActivity;
 import app.sdk.core.feature.ui.base.BaseActivity;
 
-import common.Constants;
+import app.ads.Constants;
 import app.ads.DisplayUtil;
 
 import com.tencent.mmkv.MMKV;
@@ -153,9 +153,9 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             // Ad width is the screen width minus 76dp. A height of 0 lets the ad pick its own
             // height.
             final int screenWidth = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76.0f);
-            AdRequest build = new AdRequest.Builder().adCode("risk_feed").adViewAcceptedSize(screenWidth, 0).userId(AdSdkHelper.getMemberId()).build();
+            AdRequestInfo build = new AdRequestInfo.Builder().adCode("risk_feed").adViewAcceptedSize(screenWidth, 0).userId(AdSdkHelper.getMemberId()).build();
             warmUp();
-            BannerAd loadBanner = AdManager.getAdProvider().loadBanner(build, this);
+            BannerAd loadBanner = AdSdk.getAdProvider().loadBanner(build, this);
             if (loadBanner != null) {
                 traceStep(0.48819673F, 0.9202558F);
                 loadBanner.show((ViewGroup) findViewById(R.id.ad_container), new BannerAd.BannerAdListener() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import modules.WebModule;
 
-import module.ModuleAnnotation;
+import annotation.ModuleAnnotation;
 
 @ModuleAnnotation(ids = "QFQ_WEB")
 public class WebFragmentModule extends WebModule {

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.annotations.NotNull;
-import app.annotations.Required;
 import app.jsbridge.WebJsBridge;
 import app.ads.ToastUtils2;
 import app.webview.QfqCommonWebFragment;
@@ -48,7 +46,7 @@ public class WechatBindFragment extends QfqCommonWebFragment implements BindCall
     }
 
     @Override
-    public View onCreateView(@NonNull @Required LayoutInflater inflater, @Nullable @NotNull ViewGroup container, @Nullable @NotNull Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
         logTrace(8337770452654282611L);
         // DOM storage is turned on after the parent has built the web view.

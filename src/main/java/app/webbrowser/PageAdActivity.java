@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.ad.page.base.BaseActivity;
+import app.sdk.core.feature.ui.base.BaseActivity;
 import ad.model.AdRequestInfo;
 import ad.model.AdInfo;
 import cn.talrolor.promotion.R;

@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.wxlogin2.SdkManager;
 
-import app.qfq.webview.QfqWebViewFragment;
+import webview.BrowserFragment;
 
 import config.SdkConfig;
 
@@ -27,7 +27,7 @@ import app.util4.ScreenSecurity;
  */
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class QfqCommonWebFragment extends QfqWebViewFragment {
+public class QfqCommonWebFragment extends BrowserFragment {
     private static final String TAG = QfqCommonWebFragment.class.getSimpleName();
     public boolean visible; // 页面是否可见
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import app.base.web.BaseWebActivity;
+import app.webbrowser.WebBrowserActivity;
 import app.base.BaseHomeActivity;
 
 import api.AdSdkHelper;
@@ -21,7 +21,7 @@ import app.util4.ActivityHelper;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.qfq.webview.QfqWebViewFragment;
+import webview.BrowserFragment;
 
 public class WebJsBridge {
     public final WeakReference<Activity> activityRef;
@@ -44,14 +44,14 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String pageData) {
-        openCustomWeb(url, pageData, BaseWebActivity.class);
+        openCustomWeb(url, pageData, WebBrowserActivity.class);
         logDebugValue(0.8699682f);
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String pageData) {
         if (type == 0) {
-            openCustomWeb(url, pageData, BaseWebActivity.class);
+            openCustomWeb(url, pageData, WebBrowserActivity.class);
         } else {
             trackPoint("qcvsgutb", -2342526995165943026L);
             invokeWithActivity(activity -> {
@@ -117,9 +117,9 @@ public class WebJsBridge {
 
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(pageData)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof QfqWebViewFragment) {
+                    if (fragment instanceof BrowserFragment) {
                         logDebugValue(0.9866523f);
-                        ((QfqWebViewFragment) fragment).updateContent(url, pageData);
+                        ((BrowserFragment) fragment).updateContent(url, pageData);
                         return;
                     }
                 }
