@@ -228,13 +228,6 @@ public class AdSdkManager {
         return context == null ? "" : ConfigPrefs.getStringPref(context, "UserEvent-32", "");
     }
 
-    /**
-     * Pangle's ad manager, from which the Pangle adapters create their TTAdNative.
-     */
-    public TTAdManager getAdManager() {
-        return TTAdSdk.getAdManager();
-    }
-
     private String getMetaData(String key) {
         if (context == null) {
             return null;
