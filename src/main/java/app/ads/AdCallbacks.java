@@ -50,16 +50,4 @@ public class AdCallbacks {
 
         void onVideoPlayStart();
     }
-
-    /**
-     * The page that asks whether an app is running: it starts the usage-access settings and is
-     * told the status for its callback.
-     */
-    public interface UsageAccessHost {
-        Activity getActivity();
-
-        Fragment getFragment();
-
-        void reportResult(String callback, int status);
-    }
 }

@@ -10,7 +10,6 @@ import app.download.service.DownloadService;
 import app.webbrowser.ExtWebViewActivity;
 import app.popup.reward.PopWindowActivity;
 import app.webbrowser.RedPopWindowActivity;
-import app.webbrowser.SpecialWebActivity;
 import app.webbrowser.WebBrowserActivity;
 import app.popup.reward.RedPackActivity;
 import app.popup.reward.RewardPopupStyleA;
@@ -299,7 +298,7 @@ public class PopupRouter {
     }
 
     public static void openSpecialPage(Activity activity, String str, String str2, String str3) {
-        openInnerPage(str, str2, str3, activity, SpecialWebActivity.class);
+        openInnerPage(str, str2, str3, activity, ExtWebViewActivity.class);
         probe(8199612241819900181L, true, 0.35321307f);
     }
 

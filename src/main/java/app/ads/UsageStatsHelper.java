@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import ad.model.AdEventReporter;
+import feed.FeedLauncher;
 import app.ad.model.ActionParams;
 
 import java.util.List;
@@ -39,15 +40,15 @@ public class UsageStatsHelper {
      * Looks back params.timestamp seconds for any usage event of params.pkgName and reports 1
      * (found) or 2 (not found); -1 is reported when the service is missing.
      */
-    public static void reportAppRunning(final ActionParams params, final AdCallbacks.UsageAccessHost host) {
-        UsageStatsManager usm = (UsageStatsManager) host.getActivity().getSystemService(Context.USAGE_STATS_SERVICE);
+    public static void reportAppRunning(final ActionParams params, final FeedLauncher host) {
+        UsageStatsManager usm = (UsageStatsManager) host.getHostActivity().getSystemService(Context.USAGE_STATS_SERVICE);
         if (usm == null) {
-            host.reportResult(params.callback, STATUS_UNKNOWN);
+            host.callJs(params.callback, STATUS_UNKNOWN);
             return;
         }
         // Without usage access, the dialog takes over and reports its own result, 0 if the user
         // closes it.
-        if (!hasUsageAccess(host.getActivity())) {
+        if (!hasUsageAccess(host.getHostActivity())) {
             showUsageAccessDialogForResult(params, host, REQUEST_CODE_USAGE);
             return;
         }
@@ -83,11 +84,11 @@ public class UsageStatsHelper {
                 e.printStackTrace();
                 // When the opt JSON fails to parse, the report is skipped but the caller still
                 // gets the status exactly once.
-                host.reportResult(params.callback, status);
+                host.callJs(params.callback, status);
                 return;
             }
         }
-        host.reportResult(params.callback, status);
+        host.callJs(params.callback, status);
     }
 
 
@@ -182,8 +183,8 @@ public class UsageStatsHelper {
         alertDialog.show();
     }
 
-    public static void showUsageAccessDialogForResult(final ActionParams params, final AdCallbacks.UsageAccessHost host, final int requestCode) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(host.getActivity());
+    public static void showUsageAccessDialogForResult(final ActionParams params, final FeedLauncher host, final int requestCode) {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(host.getHostActivity());
         alertDialog.setMessage(AdSdkManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + AdSdkManager.getInstance().getAppName() + "-允许查看使用情况");
         alertDialog.setPositiveButton("确定",
                 new AlertDialog.OnClickListener() {
@@ -193,12 +194,12 @@ public class UsageStatsHelper {
                         // Only REQUEST_CODE_USAGE starts Settings for a result; the fragment is
                         // preferred so its onActivityResult receives it.
                         if (requestCode != REQUEST_CODE_USAGE) {
-                            host.getActivity().startActivity(intent);
+                            host.getHostActivity().startActivity(intent);
                         } else {
-                            if (host.getFragment() != null) {
-                                host.getFragment().startActivityForResult(intent, requestCode);
+                            if (host.getHostFragment() != null) {
+                                host.getHostFragment().startActivityForResult(intent, requestCode);
                             } else {
-                                host.getActivity().startActivityForResult(intent, requestCode);
+                                host.getHostActivity().startActivityForResult(intent, requestCode);
                             }
                         }
                     }
@@ -207,7 +208,7 @@ public class UsageStatsHelper {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Closing the dialog reports 0 (STATUS_UNSET) to the callback.
-                host.reportResult(params.callback, 0);
+                host.callJs(params.callback, 0);
             }
         });
         alertDialog.show();

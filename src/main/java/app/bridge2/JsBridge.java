@@ -372,7 +372,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openX5InnerUrl(String title, String url, String totalCoin) {
-        PopupRouter.openX5WebPage(getActivity(), title, url, totalCoin);
+        PopupRouter.openWebPage(getActivity(), title, url, totalCoin);
     }
 
     @JavascriptInterface
@@ -387,7 +387,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void popAdWindowFinish(String id) {
-        PopupRouter.popupWindowFinish(id);
+        PopupRouter.closePopupNotification(id);
     }
 
     @JavascriptInterface
