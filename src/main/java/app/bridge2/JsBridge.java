@@ -15,7 +15,7 @@ import android.webkit.JavascriptInterface;
 
 import app.ad.model.ActionParams;
 import app.webbrowser.PageAdActivity;
-import com.ads.sdk.core.ui.WebBrowserActivity;
+import app.webbrowser.WebBrowserActivity;
 import app.config4.PermissionHost;
 import ad.model.AdRequestInfo;
 import ad.model.AdEventReporter;
@@ -238,7 +238,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdClosed(String bundle) {
+                public void onFeedClick(String bundle) {
 
                 }
 
@@ -372,7 +372,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openX5InnerUrl(String title, String url, String totalCoin) {
-        PopupRouter.openX5WebPage(getActivity(), title, url, totalCoin);
+        PopupRouter.openWebPage(getActivity(), title, url, totalCoin);
     }
 
     @JavascriptInterface
@@ -387,7 +387,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void popAdWindowFinish(String id) {
-        PopupRouter.popupWindowFinish(id);
+        PopupRouter.closePopupNotification(id);
     }
 
     @JavascriptInterface

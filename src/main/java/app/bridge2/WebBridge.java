@@ -22,7 +22,7 @@ import webview.BrowserFragment;
 import app.ui.overlay.BaseOverlay;
 import app.ui.overlay.ProgressOverlay;
 import app.ui.overlay.TipOverlay;
-import com.ads.sdk.core.ui.WebBrowserActivity;
+import app.webbrowser.WebBrowserActivity;
 import adsdk.AdSdkManager;
 import api.AdSdkHelper;
 import api.Tracker;
@@ -351,7 +351,7 @@ public class WebBridge {
             }
 
             @Override
-            public void onVideoDone(String event) {
+            public void onVideoReady(String event) {
                 if (hostRef != null) {
                     hostRef.get().onResult(event, extra);
                 }
@@ -429,7 +429,7 @@ public class WebBridge {
             }
 
             @Override
-            public void onFeedReady(String event) {
+            public void onFeedClick(String event) {
                 if (hostRef != null) {
                     hostRef.get().onResult(event, extra);
                 }
@@ -491,7 +491,7 @@ public class WebBridge {
             }
 
             @Override
-            public void onFeedReady(String event) {
+            public void onFeedClick(String event) {
                 if (hostRef != null) {
                     hostRef.get().onResult(event, extra);
                 }
