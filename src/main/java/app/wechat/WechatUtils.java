@@ -2,8 +2,12 @@ package app.wechat;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -11,50 +15,59 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * WeChat open SDK calls: the installed client, launching it, registering the app id and sharing
- * an image to a chat or to moments.
+ * WeChat helpers over the WeChat open SDK: is WeChat there, and the login request to it.
  */
 public class WechatUtils {
+    private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
-    /** Share channel code for a chat; any other code shares to moments. */
-    public static final int CHANNEL_SESSION = 100;
-
+    /** The WeChat API registered for appId, or null without an app id. */
     public static IWXAPI createApi(Context context, String appId) {
-        return WXAPIFactory.createWXAPI(context.getApplicationContext(), appId, true);
+        if (TextUtils.isEmpty(appId)) {
+            return null;
+        }
+        IWXAPI api = WXAPIFactory.createWXAPI(context.getApplicationContext(), appId, true);
+        api.registerApp(appId);
+        return api;
+    }
+
+    /** The installed WeChat app, or null when it is not installed. */
+    public static PackageInfo getWeChatAppInfo(Context context, String appId) {
+        try {
+            return context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     /**
-     * The API of the installed WeChat client, or null when no WeChat is installed.
+     * Registers the app with WeChat and asks WeChat for the user's login; the answer comes back to
+     * the app's WeChat entry activity.
      */
-    public static IWXAPI getInstalledWechat(Context context, String appId) {
+    public static void cacheWeChatInfo(Context context, String appId) {
         IWXAPI api = createApi(context, appId);
-        return api.isWXAppInstalled() ? api : null;
+        if (api == null) {
+            return;
+        }
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "wechat_login";
+        api.sendReq(req);
     }
 
-    public static IWXAPI getWeChatAppInfo(Context context, String appId) {
-        return getInstalledWechat(context, appId);
-    }
-
-    /**
-     * Registers the app id with the WeChat client, so that later requests are answered for it.
-     */
-    public static boolean cacheWeChatInfo(Context context, String appId) {
-        return createApi(context, appId).registerApp(appId);
-    }
-
+    /** Opens the WeChat app; false when WeChat does not open. */
     public static boolean launchWechat(Context context, String appId) {
-        return createApi(context, appId).openWXApp();
+        return WXAPIFactory.createWXAPI(context.getApplicationContext(), appId, true).openWXApp();
     }
 
     /**
-     * Shares the bitmap as an image message; false when WeChat does not take the request.
+     * Shares the bitmap as an image message to a chat (channel 100) or to moments (any other
+     * channel); false when WeChat does not take the request.
      */
     public static boolean shareImage(Activity activity, Bitmap bitmap, int channel) {
-        WXMediaMessage message = new WXMediaMessage(new WXImageObject(bitmap));
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img" + System.currentTimeMillis();
-        req.message = message;
-        req.scene = channel == CHANNEL_SESSION ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
-        return createApi(activity, null).sendReq(req);
+        req.message = new WXMediaMessage(new WXImageObject(bitmap));
+        req.scene = channel == 100 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        return WXAPIFactory.createWXAPI(activity.getApplicationContext(), null, true).sendReq(req);
     }
 }

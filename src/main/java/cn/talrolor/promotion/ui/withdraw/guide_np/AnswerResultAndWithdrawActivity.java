@@ -134,7 +134,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
             return;
         }
-        if (WechatUtils.getInstalledWechat(getApplicationContext(), appId) == null) {
+        if (WechatUtils.getWeChatAppInfo(getApplicationContext(), appId) == null) {
             ToastUtils2.showShortToast(getApplicationContext(), "您没有安装微信");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
