@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.base.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
@@ -29,7 +29,7 @@ import api.AdSdkHelper;
  * Lists permission items and opens the system app-details settings page for this app when one is
  * tapped.
  */
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends AppCompatActivity {
   /**
    * This list is static, so it is shared by every instance. It must be set before the activity is
    * created, or the blank layout stays visible.
@@ -47,7 +47,7 @@ public class PermissionActivity extends BaseActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AdSdkHelper.setStatusBar(this,false,"#ffffff",false);
+    AdSdkHelper.applyStatusBarStyle(this,false,"#ffffff",false);
     BarUtils.setStatusBarLightMode(this,true);
     setContentView(R.layout.activity_qfq_permission);
     findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -21,12 +21,12 @@ import app.util4.ResourceUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Makes the status bar transparent so the layout can draw behind it.
-    AdSdkHelper.setStatusBar(this,false,"#00000000",true);
+    AdSdkHelper.applyStatusBarStyle(this,false,"#00000000",true);
     setContentView(R.layout.activity_qfq_settings);
     TextView tvVersion = findViewById(R.id.tv_version);
     // Shows the version name with a "v" prefix, for example "v1.2.0".
