@@ -1,11 +1,16 @@
 package app.wechat;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -47,5 +52,22 @@ public class WechatUtils {
         req.scope = "snsapi_userinfo";
         req.state = "wechat_login";
         api.sendReq(req);
+    }
+
+    /** Opens the WeChat app; false when WeChat does not open. */
+    public static boolean launchWechat(Context context, String appId) {
+        return WXAPIFactory.createWXAPI(context.getApplicationContext(), appId, true).openWXApp();
+    }
+
+    /**
+     * Shares the bitmap as an image message to a chat (channel 100) or to moments (any other
+     * channel); false when WeChat does not take the request.
+     */
+    public static boolean shareImage(Activity activity, Bitmap bitmap, int channel) {
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "img" + System.currentTimeMillis();
+        req.message = new WXMediaMessage(new WXImageObject(bitmap));
+        req.scene = channel == 100 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        return WXAPIFactory.createWXAPI(activity.getApplicationContext(), null, true).sendReq(req);
     }
 }
