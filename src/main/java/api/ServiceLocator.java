@@ -63,6 +63,14 @@ public class ServiceLocator {
         return AdSdkManager.getInstance().getAdInfo() != null;
     }
 
+    /**
+     * True until the SDK has been given the app (SdkManager.initAdSdk): there is nothing to start
+     * yet.
+     */
+    public boolean isBlocked() {
+        return AdSdkManager.getInstance().getContext() == null;
+    }
+
     public boolean isOnline() {
         return getJsBridge().isOnline();
     }

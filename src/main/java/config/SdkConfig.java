@@ -20,6 +20,8 @@ public class SdkConfig {
     /** The channel: setFallbackLocale / getChannel. */
     private String channel;
     private String appKey;
+    /** The WeChat app id: setUserAgent / getUserAgent (SdkManager.getWeChatAppId). */
+    private String weChatAppId;
     private boolean debug;
     private boolean logEnabled;
     private final JSONObject extras = new JSONObject();
@@ -83,6 +85,14 @@ public class SdkConfig {
 
     public void setAppKey(String appKey) {
         this.appKey = appKey;
+    }
+
+    public String getUserAgent() {
+        return weChatAppId;
+    }
+
+    public void setUserAgent(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
     }
 
     public boolean isDebug() {

@@ -48,6 +48,15 @@ public interface MenuItem {
         void onResult(String coinType, String result);
     }
 
+    interface MiniProgramLauncher {
+        void launch(String userName, String path);
+    }
+
+    /**
+     * How a WeChat mini program is opened (SdkManager installs one on the WeChat SDK).
+     */
+    void setMiniProgramLauncher(MiniProgramLauncher launcher);
+
     void saveToken(String uid, String token);
 
     MemberInfo getClient();

@@ -164,6 +164,13 @@ public class AppConfigManager {
     }
 
     /**
+     * The app config (function and withdraw settings alike), as the SDK's config loader asks for it.
+     */
+    public void fetch(ConfigListener listener) {
+        requestConfig(listener);
+    }
+
+    /**
      * Same flow as requestConfig but with a caller-chosen path; both share cachedConfig, the
      * stored key and the loading flag, so a fetch from either satisfies waiters of both.
      */

@@ -3,9 +3,9 @@ package app.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import ads.facade.AdManager;
+import ads.facade.AwardDialogUtil;
 
-import ad.api.PopupAd;
+import ad.api.FullScreenAd;
 
 import app.ad.AdListenerAdapter;
 import app.ad.VideoAdCallback;
@@ -114,7 +114,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String codeId, QfqFeedCallback callback) {
-        AdManager.loadFeedInGroup(activity, container, codeId, new AdListenerAdapter() {
+        AwardDialogUtil.loadFeedInGroup(activity, container, codeId, new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -158,7 +158,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int width, String codeId, QfqFeedCallback callback) {
         // The int argument is not passed on.
-        AdManager.loadFeedInGroup(activity, container, codeId, new AdListenerAdapter() {
+        AwardDialogUtil.loadFeedInGroup(activity, container, codeId, new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -210,7 +210,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int expressSize, ViewGroup container, int width, int height, String codeId, QfqFeedCallback callback) {
-        AdManager.loadFeedAdWithPadding(activity, expressSize, container, width, height, codeId, callback);
+        AwardDialogUtil.loadFeedAdWithPadding(activity, expressSize, container, width, height, codeId, callback);
         computeDelay(0.19268626522759857);
     }
 
@@ -220,7 +220,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int adType, String codeId, QfqVideoCallback callback) {
-        AdManager.loadVideoByType(activity, adType, codeId, (success, reason) -> {
+        AwardDialogUtil.loadVideoByType(activity, adType, codeId, (success, reason) -> {
             if (callback != null) {
                 callback.onFinish(success);
             }
@@ -236,7 +236,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int adType, String codeId, QfqVideoCallback2 callback2) {
-        AdManager.loadVideoByType(activity, adType, codeId, new VideoAdCallback() {
+        AwardDialogUtil.loadVideoByType(activity, adType, codeId, new VideoAdCallback() {
             @Override
             public void onResponse(boolean success, String reason) {
                 if (callback2 != null) {
@@ -265,11 +265,11 @@ public class AdLoaderImpl implements QfqAdLoader {
     }
 
     /**
-     * Title and reward details go to AdManager. The callback gets success alone.
+     * Title and reward details go to AwardDialogUtil. The callback gets success alone.
      */
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String codeId, String title, int rewardAmount, String rewardName, QfqVideoCallback callback) {
-        AdManager.loadVideoWithInfo(activity, adType, codeId, title, rewardAmount, rewardName, (success, reason) -> {
+        AwardDialogUtil.loadVideoWithInfo(activity, adType, codeId, title, rewardAmount, rewardName, (success, reason) -> {
             if (callback != null) {
                 describeScale(0.8086287f);
                 callback.onFinish(success);
@@ -283,7 +283,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String codeId, String title, String tip, QfqVideoCallback callback) {
-        AdManager.loadVideoWithTexts(activity, adType, codeId, title, tip, (success, reason) -> {
+        AwardDialogUtil.loadVideoWithTexts(activity, adType, codeId, title, tip, (success, reason) -> {
             if (callback != null) {
                 callback.onFinish(success);
             }
@@ -297,7 +297,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(Activity activity, int widthPx, String codeId, QfqInteractionCallback callback) {
-        AdManager.loadInteractionAd(activity, widthPx, codeId, true, new PopupAd.PopupAdListener() {
+        AwardDialogUtil.loadInteractionAd(activity, widthPx, codeId, true, new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -346,7 +346,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String codeId, QfqSplashGoCallback callback) {
-        AdManager.loadSplashAd(activity, container, codeId, callback);
+        AwardDialogUtil.loadSplashAd(activity, container, codeId, callback);
     }
 
     /**
@@ -354,7 +354,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String codeId, QfqCpuAdCallback callback) {
-        AdManager.loadCpuAdDefault(activity, container, codeId, callback);
+        AwardDialogUtil.loadCpuAdDefault(activity, container, codeId, callback);
     }
 
     /**

@@ -1,8 +1,7 @@
 package app.loader;
 
-import app.user.PageSwitchState;
-import app.user.SplashAd;
-import app.user.UserInfoManager;
+import abtest.AbTestManager;
+import app.config5.AppConfigManager;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -10,7 +9,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     /**
      * Static and created once, so every ConfigLoaderImpl fetches through the same PageSwitchState.
      */
-    public static PageSwitchState abTestManager = new PageSwitchState();
+    public static AbTestManager abTestManager = new AbTestManager();
     public ConfigLoaderImpl() {
     }
 
@@ -35,7 +34,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        UserInfoManager.getInstance().fetch(functionConfig -> {
+        AppConfigManager.getInstance().fetch(functionConfig -> {
             if (listener != null) {
                 listener.onResponse(functionConfig);
             }
@@ -45,7 +44,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // The same null-listener rule applies as for the A/B fetch.
-        SplashAd.getInstance().fetch(auditConfig -> {
+        AppConfigManager.getInstance().fetch(auditConfig -> {
             if (listener != null) {
                 listener.onResponse(auditConfig);
             }

@@ -1,6 +1,6 @@
 package app.loader;
 
-import api.AdConfig;
+import api.AdSdkHelper;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
@@ -38,7 +38,7 @@ public class DataLoaderImpl implements QfqDataLoader {
      */
     @Override
     public String getConfig() {
-        return AdConfig.getAdInfo();
+        return AdSdkHelper.getAdInfo();
     }
 
     public static boolean isSupported(double ratio, String name, int value, double scale) {

@@ -1,6 +1,6 @@
 package app.loader;
 
-import api.AdConfig;
+import api.AdSdkHelper;
 
 import vch.qqf.common.loader.QfqReportEventLoader;
 
@@ -9,7 +9,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
     }
     @Override
     public void reportEvent(String scene, String category, String event, String remark, String sdkVer) {
-        AdConfig.reportCodeEvent(scene,category,event,remark,sdkVer);
+        AdSdkHelper.reportCodeEvent(scene,category,event,remark,sdkVer);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.loader;
 
 import org.json.JSONObject;
 
-import api.SensorsTracker;
+import api.Tracker;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -19,7 +19,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
         // The description is built but not used.
         String message = "key:" + key + (params == null ? "" : " params:" + params.toString());
         recordSession("ngxxqipk", false, "ltsogfba", 359241449);
-        SensorsTracker.trackEvent2(key, params);
+        Tracker.trackEvent2(key, params);
     }
 
     public static boolean isSessionActive() {

@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ad.model.MemberInfo;
-import ad.core.manager.data.model.WeChatConfig;
+import ad.model.AppConfig;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -44,16 +44,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.api.AdCallback;
-import ads.AdManager;
-import ads.InitOptions;
-import ad.api.SessionBridge;
+import ad.api.AdConfig;
+import ad.api.AdSdk;
+import ad.api.MenuItem;
 
 import app.net2.ApiConfig;
 import app.usercenter.UserInfo;
 import app.usercenter.UserInfoManager;
 
 import api.AdSdkHelper;
-import api.SensorsTracker;
+import api.Tracker;
 import api.ServiceLocator;
 
 import config.SdkConfig;
@@ -150,7 +150,7 @@ public class SdkManager {
     public String getWeChatAppId(Context context) {
         String appId = config.getUserAgent();
         if (TextUtils.isEmpty(appId)) {
-            WeChatConfig weChatConfig = ModuleManager.getInstance().getConfig();
+            AppConfig weChatConfig = ModuleManager.getInstance().getConfig();
             if (weChatConfig != null) {
                 appId = weChatConfig.getWeChatAppID();
                 config.setUserAgent(appId);
@@ -185,10 +185,10 @@ public class SdkManager {
      */
     private void requestWeChatLogin(Context context, String openid) {
         JSONObject json = new JSONObject();
-        AdManager.getNativeLoader().submitOrder(openid, json, new SessionBridge.ProductListener() {
+        AdSdk.getNativeLoader().submitOrder(openid, json, new MenuItem.ProductListener() {
             @Override
             public void onSuccess(MemberInfo memberInfo, String message) {
-                SensorsTracker.setDeviceProfile(false);
+                Tracker.setDeviceProfile(false);
                 boolean trackingEnabled = config.isTracking();
                 if (trackingEnabled) {
                     // Binding runs only when tracking is enabled. fetchUser always runs, so user
@@ -212,7 +212,7 @@ public class SdkManager {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 Log.e(logTag, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false);
             }
@@ -401,7 +401,7 @@ public class SdkManager {
     }
 
     private static void initWeChat(Context context) {
-        SessionBridge sessionBridge = AdManager.getNativeLoader();
+        MenuItem sessionBridge = AdSdk.getNativeLoader();
         String appId = getInstance().getWeChatAppId(context);
         String logMsg = "initWeChat:" + appId;
         if (!TextUtils.isEmpty(appId)) {
@@ -508,7 +508,7 @@ public class SdkManager {
             }
         };
         // The initializing flag starts out as "privacy already shown". startInit then does
-        // nothing, and initAdSdk passes true to AdManager.init.
+        // nothing, and initAdSdk passes true to AdSdk.start.
         initializing = checkPermissions(application);
 
         String logMsg = "init:[permissionFlag=" + initializing + "]";
@@ -521,11 +521,10 @@ public class SdkManager {
             if (config == null || adCallback == null) {
                 throw new IllegalArgumentException();
             }
-            InitOptions options = new InitOptions.Builder().setAppId(config.resolveDefaultLocale())
-                    .setAppName(config.getAccessToken()).setChannel(config.getChannel()).setVersion("5.0.8")
-                    .setPackageName(application.getPackageName()).setAppKey(config.getAppKey())
-                    .setDebug(config.isDebugMode()).setInitOption(config.getInitOption())
-                    .setFilterCodes(new HashSet<String>() {
+            AdConfig options = new AdConfig.Builder().withAppId(config.resolveDefaultLocale())
+                    .withChannel(config.getChannel()).withConfigVersion("5.0.8")
+                    .withTestMode(config.isBeta())
+                    .withKeywords(new HashSet<String>() {
                         {
                             add("20002");
                         }
@@ -534,10 +533,10 @@ public class SdkManager {
             // instead of getting the previous one.
             initSuccess = null;
             if (!initializing) {
-                AdManager.init(application, options, false, adCallback);
+                AdSdk.start(application, options, false, adCallback);
                 return;
             }
-            AdManager.init(application, options, true, adCallback);
+            AdSdk.start(application, options, true, adCallback);
         }
     }
 
@@ -583,7 +582,7 @@ public class SdkManager {
         // Nothing in this class resets it except resetState.
         initializing = true;
         initSuccess = null;
-        AdManager.fetchPolicy(true, adCallback);
+        AdSdk.fetchPolicy(true, adCallback);
     }
 
     /**
