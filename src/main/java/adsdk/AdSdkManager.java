@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.Gson;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -64,7 +66,8 @@ public class AdSdkManager {
     }
 
     /**
-     * The user's answer to the privacy policy. Every ad and user call checks the flag it sets.
+     * The user's answer to the privacy policy. Every ad and user call checks the flag it sets;
+     * the callback hears onReady, or onResult with the reason when the policy was refused.
      */
     public void onPermissionResult(boolean accepted, AdCallback callback) {
         permissionFlag.set(accepted);
@@ -72,14 +75,21 @@ public class AdSdkManager {
             return;
         }
         if (accepted) {
-            callback.onResult(configJson);
+            callback.onReady();
         } else {
-            callback.onFailure();
+            callback.onResult("privacy policy not accepted");
         }
     }
 
     public AtomicBoolean getPermissionFlag() {
         return permissionFlag;
+    }
+
+    /**
+     * Pangle's ad manager, once the privacy policy is accepted; null before.
+     */
+    public TTAdManager getAdManager() {
+        return permissionFlag.get() ? TTAdSdk.getAdManager() : null;
     }
 
     /**

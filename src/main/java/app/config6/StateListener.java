@@ -1,9 +1,8 @@
 package app.config6;
 
 /**
- * Hears the outcome of the SDK start and login (SdkManager.addCallback).
+ * Callback of a yes/no state, such as the SDK's login or privacy result.
  */
 public interface StateListener {
-
-    void onStateChanged(boolean success);
+    void onStateChanged(boolean state);
 }

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import ad.api.AdCallback;
 import ad.api.AdConfig;
 import ad.api.AdSdk;
-import ad.api.MenuItem;
+import ad.api.SessionBridge;
 
 import app.net2.ApiConfig;
 import app.usercenter.UserInfo;
@@ -185,7 +185,7 @@ public class SdkManager {
      */
     private void requestWeChatLogin(Context context, String openid) {
         JSONObject json = new JSONObject();
-        AdSdk.getNativeLoader().submitOrder(openid, json, new MenuItem.ProductListener() {
+        AdSdk.getNativeLoader().submitOrder(openid, json, new SessionBridge.ProductListener() {
             @Override
             public void onSuccess(MemberInfo memberInfo, String message) {
                 Tracker.setDeviceProfile(false);
@@ -401,7 +401,7 @@ public class SdkManager {
     }
 
     private static void initWeChat(Context context) {
-        MenuItem sessionBridge = AdSdk.getNativeLoader();
+        SessionBridge sessionBridge = AdSdk.getNativeLoader();
         String appId = getInstance().getWeChatAppId(context);
         String logMsg = "initWeChat:" + appId;
         if (!TextUtils.isEmpty(appId)) {
