@@ -37,6 +37,13 @@ public interface JsBridge2 {
     boolean isOnline();
 
     /**
+     * The member's balances, kept with the bridge so the ad pages see the same values.
+     */
+    void setCoin(int coin);
+
+    void setCash(double cash);
+
+    /**
      * The result is returned through onSuccess with the data and url, or through onError with a
      * message.
      */

@@ -22,6 +22,8 @@ public class PopWindowController implements JsBridge2 {
     private boolean cacheEnabled;
     private boolean debugMode;
     private double density;
+    private int coin;
+    private double cash;
     private JsBridge.FinishCallback finishCallback;
 
     @Override
@@ -52,6 +54,16 @@ public class PopWindowController implements JsBridge2 {
     @Override
     public void setDensity(double density2) {
         this.density = density2;
+    }
+
+    @Override
+    public void setCoin(int coin) {
+        this.coin = coin;
+    }
+
+    @Override
+    public void setCash(double cash) {
+        this.cash = cash;
     }
 
     @Override

@@ -12,13 +12,14 @@ import org.json.JSONObject;
 
 import app.http.HttpResponse;
 
-import executor.TaskExecutor;
+import app.ads.ThreadUtils;
 
 import crash.CrashReporter;
-import base.AppLogger;
-import base.LoginCallback;
-import base.LoginManager;
-import base.PreferenceStore;
+import adsdk.AdSdkManager;
+import app.ads.ConfigPrefs;
+import app.log2.Logger;
+import login.LoginManager;
+import login.LoginManager.LoginCallback;
 import http.HttpRequest;
 
 /**
@@ -85,7 +86,7 @@ public class ConfigManager {
      * 异步获取配置
      */
     public void fetchConfigsAsync(Context context, String appId) {
-        TaskExecutor.getInstance().execute(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
                 // Falls back to the cached configs when the network fetch reports failure, which
@@ -104,7 +105,7 @@ public class ConfigManager {
     public void loadCachedConfigs() {
         // Holds the raw JSON of each config entry, written by saveConfigs after a successful
         // fetch.
-        Set<String> cachedConfigs = PreferenceStore.getInstance().getStringSet("configsJson", null);
+        Set<String> cachedConfigs = ConfigPrefs.getStringSet(AdSdkManager.getInstance().getContext(), "configsJson", null);
         if (cachedConfigs == null) {
             return;
         }
@@ -129,9 +130,9 @@ public class ConfigManager {
      */
     public boolean fetchConfigs(Context context, String appId) {
         try {
-            if (LoginManager.getInstance().isLoggedIn()) {
-                // Returns false right away, so the caller loads the cache; the real fetch reruns
-                // on the login callback.
+            if (!LoginManager.getInstance().isLoggedIn()) {
+                // Not logged in: returns false right away, so the caller loads the cache; the real
+                // fetch reruns on the login callback.
                 fetchAfterLogin(context, appId);
                 return false;
             }
@@ -177,7 +178,7 @@ public class ConfigManager {
             }
             // The cache is replaced only after every entry was read.
             saveConfigs(allConfigs);
-            AppLogger.logInfo("ConfigsManager", "Configuration analysis succeeded");
+            Logger.info("ConfigsManager", "Configuration analysis succeeded");
             return true;
         } catch (Exception e) {
             CrashReporter.getInstance().report(e);
@@ -199,7 +200,7 @@ public class ConfigManager {
     }
 
     private void saveConfigs(Set<String> configs) {
-        PreferenceStore.getInstance().putStringSet("configsJson", configs);
+        ConfigPrefs.putStringSet(AdSdkManager.getInstance().getContext(), "configsJson", configs);
     }
 
     private ConfigItem parseConfig(JSONObject posObj) {

@@ -27,7 +27,7 @@ import logging.LoggingInterceptor;
 import transport.RequestHandler;
 import transport.ResponseCallback;
 
-import network.HttpMethods;
+import okhttp3.internal.http.HttpMethod;
 
 import app.ads.JsonUtils;
 
@@ -56,7 +56,7 @@ public class OkHttpTransport implements RequestHandler {
 				.log(4)
 				.request("Request")
 				.response("Response")
-				.addHeader("version", QfqSystemUtil.getVersionName(EgretConfigure.context))
+				.addHeader("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
 				.tag("Logging")
 				.build();
 		ensureInit();
@@ -155,7 +155,7 @@ public class OkHttpTransport implements RequestHandler {
 
 		seedA();
 		// Only methods that allow a body get one; the body object is sent as JSON.
-		if (HttpMethods.permitsRequestBody(method)) {
+		if (HttpMethod.permitsRequestBody(method)) {
 			String requestBodyString = JsonUtils.toJson(body);
 
 			// An empty serialization still needs a body for such methods, so a zero-length one is

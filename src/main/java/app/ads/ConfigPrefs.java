@@ -64,6 +64,20 @@ public class ConfigPrefs {
         prefs.edit().putString(key, value).commit();
     }
 
+    public static java.util.Set<String> getStringSet(Context context, String key, java.util.Set<String> defVal) {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("qfq_config", Context.MODE_PRIVATE);
+        }
+        return prefs.getStringSet(key, defVal);
+    }
+
+    public static void putStringSet(Context context, String key, java.util.Set<String> value) {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("qfq_config", Context.MODE_PRIVATE);
+        }
+        prefs.edit().putStringSet(key, value).commit();
+    }
+
     //设置Integer偏好设置值
     public static void putIntPref(Context context, String key, int value) {
         if (prefs == null) {

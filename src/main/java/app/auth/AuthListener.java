@@ -2,7 +2,7 @@ package app.auth;
 
 import android.app.Activity;
 
-import sdk.core.common.user.UserInfo;
+import app.usercenter.UserInfo;
 
 import ad.api.SessionBridge;
 

@@ -2,7 +2,7 @@ package app.fetch;
 
 import java.io.File;
 
-import image.pipeline.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Wraps the file itself as the loaded data.

@@ -2,7 +2,7 @@ package app.futures;
 
 import java.util.concurrent.Future;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 作用：FutureTarget

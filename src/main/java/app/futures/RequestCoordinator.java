@@ -4,6 +4,8 @@ package app.futures;
  * 作用：RequestCoordinator
  */
 
+import com.bumptech.glide.request.Request;
+
 public interface RequestCoordinator {
     /**
      * Takes no request argument, so the answer covers the coordinator as a whole.

@@ -14,14 +14,16 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestListener;
 
-import target.SizeReadyCallback;
-import target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import util.QueueFactory;
+import com.bumptech.glide.util.Util;
 
 /**
  * 作用：RequestFutureTarget
@@ -214,7 +216,7 @@ public class RequestFutureTarget<R> implements FutureTarget<R>, RequestListener<
         // The thread check runs only when the call would block, so a finished result can be read
         // on any thread.
         if (assumeBackgroundThread && !isDone()) {
-            QueueFactory.assertBackgroundThread();
+            Util.assertBackgroundThread();
         }
         // 1、当前请求已经取消，返回
         if (cancelled) {

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import sdk.core.common.debug.DebugInfoActivity;
+import app.base.debug.DebugInfoActivity;
 import app.wxlogin2.SdkManager;
-import sdk.core.common.ui.PermissionActivity;
+import valvinex.cdrd0.fkiypr2.ui.PermissionActivity;
 
 import cn.talrolor.promotion.R;
 
@@ -24,7 +24,7 @@ import app.ui.InfoViewHolder;
 
 import app.usercenter.UserInfoManager;
 import app.usercenter.ImageLoader;
-import app.usercenter.UserProfile;
+import app.usercenter.UserInfo;
 import app.usercenter.MenuItem;
 
 import ui.BaseFragment;
@@ -227,7 +227,7 @@ public class UserSettingFragment extends BaseFragment {
             startBuffer("ycdgva", 0.4305722F, 0.6885491088291398);
             ImageView logoIv = findViewById(R.id.iv_logo);
             int defaultLogoId = ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher");
-            UserProfile userInfo = UserInfoManager.getInstance().getCallback();
+            UserInfo userInfo = UserInfoManager.getInstance().getCallback();
             String nickName = getString(R.string.app_name);
             startBuffer("elakcng", 0.4751038F, 0.12470739736739833);
             if (userInfo != null) {

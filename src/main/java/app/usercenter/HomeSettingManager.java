@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.reward.CheckInActivity;
 import app.reward.NewcomerRewardActivity;
-import app.base.data.model.CheckinConfig;
+import app.base.data.model.CheckinSetting;
 import app.net.http.HttpRequest;
 
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public class HomeSettingManager {
     private Class<? extends Activity> activityClass;
     private boolean firstLoad = true;
     private long lastShowTime;
-    public MutableLiveData<CheckinConfig> settingLiveData = new MutableLiveData<>();
+    public MutableLiveData<CheckinSetting> settingLiveData = new MutableLiveData<>();
 
     public void setActivityClass(Class<? extends Activity> activityClass) {
         this.activityClass = activityClass;
@@ -67,7 +67,7 @@ public class HomeSettingManager {
                 }
                 boolean newcomer = false;
                 if (model != null) {
-                    CheckinConfig setting = QfqStringUtil.fromJson(model.toString(), CheckinConfig.class);
+                    CheckinSetting setting = QfqStringUtil.fromJson(model.toString(), CheckinSetting.class);
                     if (setting != null) {
                         settingLiveData.setValue(setting);
                         // a missing or finishing activity still falls through to clear the loading flag
@@ -98,7 +98,7 @@ public class HomeSettingManager {
                                 // opened, but the cache flag is still written so later cached
                                 // loads can use it.
                                 if (!newcomer) {
-                                    CheckInActivity.openCheckinFeed(activity);
+                                    CheckInActivity.preloadCheckinFeed(activity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
@@ -135,9 +135,9 @@ public class HomeSettingManager {
                 applySetting(activity, settingLiveData.getValue());
             } else {
                 HttpRequest.forGet(ApiConfig.getApiV2Url(), "Home/GetCheckinSetting")
-                        .execute(new HttpRequest.ResponseHandler<CheckinConfig>(CheckinConfig.class) {
+                        .execute(new HttpRequest.ResponseHandler<CheckinSetting>(CheckinSetting.class) {
                             @Override
-                            public void onSuccess(CheckinConfig setting) {
+                            public void onSuccess(CheckinSetting setting) {
                                 if (setting != null) {
                                     settingLiveData.setValue(setting);
                                     applySetting(activity, setting);
@@ -148,14 +148,14 @@ public class HomeSettingManager {
         }
     }
 
-    private void applySetting(Activity activity, CheckinConfig setting) {
+    private void applySetting(Activity activity, CheckinSetting setting) {
         // Here the newcomer feed is gated on the same ten minutes; otherwise it falls back to the
         // check-in feed.
         if (setting.getFirstStatus() == 1 && System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
             showNewcomerFeed(activity);
         } else {
             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
-                CheckInActivity.openCheckinFeed(activity);
+                CheckInActivity.preloadCheckinFeed(activity);
             }
         }
     }
@@ -170,7 +170,7 @@ public class HomeSettingManager {
             } else {
                 boolean needCacheCheckinFeed = MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true);
                 if (needCacheCheckinFeed) {
-                    CheckInActivity.openCheckinFeed(activity);
+                    CheckInActivity.preloadCheckinFeed(activity);
                 }
             }
         }

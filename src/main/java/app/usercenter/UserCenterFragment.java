@@ -14,7 +14,8 @@ import java.util.ArrayList;
 
 import cn.talrolor.promotion.R;
 import app.base.debug.DebugInfoActivity;
-import app.base.model.WalletResponse;
+import app.base.data.model.ApiResponse;
+import app.base.data.model.WalletInfo;
 
 import api.ServiceLocator;
 
@@ -76,7 +77,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
         WebPageLauncher.openCashout(getActivity());
     }
 
-    private void updateUserInfo(WalletResponse result) {
+    private void updateUserInfo(ApiResponse<WalletInfo> result) {
         // Any exception while binding, such as a view that is not in the layout, is printed and
         // the trailing trace step is skipped.
         try {

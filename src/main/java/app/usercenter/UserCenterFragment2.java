@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.sdk.core.ad.AwardDialogUtil;
+import ads.facade.AwardDialogUtil;
 import cn.talrolor.promotion.R;
 import app.ui.InfoViewHolder;
 import valvinex.cdrd0.fkiypr2.ui.SettingsActivity;
@@ -33,7 +33,7 @@ import api.JsBridge2;
 import api.ServiceLocator;
 import app.util4.WebPageLauncher;
 import app.base.data.model.ActionCard;
-import lib.sdk.core.ui.PermissionActivity;
+import valvinex.cdrd0.fkiypr2.ui.PermissionActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,7 +175,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             // 如果上次点击时间超过800ms，重置点击次数
                             if (timeInterval > 800) {
                                 tapCount = 1;
-                                AuthManager.getInstance().login(getActivity(), true);
+                                AuthManager.getInstance().authorize(getActivity(), true);
                             } else {
                                 tapCount++;
                                 if (tapCount == 7) {

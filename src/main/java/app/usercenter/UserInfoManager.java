@@ -16,14 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.talrolor.promotion.R;
-import app.core.base.model.ApiResult;
-import app.base.data.model.CheckinConfig;
-import app.base.data.model.RewardPage;
-import app.core.base.model.WalletExt;
+import app.base.data.model.ApiResponse;
+import app.base.data.model.CheckinSetting;
+import app.base.data.model.WalletInfo;
 
 import org.json.JSONObject;
 
-import api.AdConfig;
+import api.AdSdkHelper;
 import api.JsBridge2;
 import api.ServiceLocator;
 
@@ -34,7 +33,7 @@ import ad.api.AdSdk;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class UserInfoManager {
-    private final MutableLiveData<ApiResult<RewardPage>> walletLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<WalletInfo>> walletLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<MenuItem>> menuLiveData = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>();
@@ -63,15 +62,15 @@ public class UserInfoManager {
         return menuLiveData;
     }
 
-    public LiveData<ApiResult<RewardPage>> getWalletLiveData() {
+    public LiveData<ApiResponse<WalletInfo>> getWalletLiveData() {
         return walletLiveData;
     }
 
-    public LiveData<CheckinConfig> getSettingLiveData() {
+    public LiveData<CheckinSetting> getSettingLiveData() {
         return homeSetting.settingLiveData;
     }
 
-    public void observeWallet(LifecycleOwner owner, Observer<? super ApiResult<RewardPage>> observer) {
+    public void observeWallet(LifecycleOwner owner, Observer<? super ApiResponse<WalletInfo>> observer) {
         walletLiveData.observe(owner, observer);
     }
 
@@ -184,13 +183,13 @@ public class UserInfoManager {
     }
 
     /**
-     * The fallback ApiResult is not stored, so callers changing it have no effect until it is set
+     * The fallback ApiResponse is not stored, so callers changing it have no effect until it is set
      * into walletLiveData.
      */
-    public ApiResult<RewardPage> getOrCreateWallet() {
-        ApiResult<RewardPage> value = walletLiveData.getValue();
+    public ApiResponse<WalletInfo> getOrCreateWallet() {
+        ApiResponse<WalletInfo> value = walletLiveData.getValue();
         if (value == null) {
-            value = new ApiResult<>();
+            value = new ApiResponse<>();
         }
         return value;
     }
@@ -199,7 +198,7 @@ public class UserInfoManager {
      * Returns 0 until a wallet ext has been received.
      */
     public double getCash() {
-        ApiResult<RewardPage> result = getOrCreateWallet();
+        ApiResponse<WalletInfo> result = getOrCreateWallet();
         if(result.ext != null) {
             return result.ext.getCash();
         }
@@ -212,7 +211,7 @@ public class UserInfoManager {
      * @return 钱包数量
      */
     public int getCoinCount() {
-        ApiResult<RewardPage> result = getOrCreateWallet();
+        ApiResponse<WalletInfo> result = getOrCreateWallet();
         if (result.ext != null) {
             return result.ext.getCoin();
         }
@@ -237,10 +236,10 @@ public class UserInfoManager {
                         }
                         // Only model is copied from this reply; the ext set by the other request
                         // is kept on the shared wallet object.
-                        ApiResult<RewardPage> result = QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResult<RewardPage>>() {
+                        ApiResponse<WalletInfo> result = QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResponse<WalletInfo>>() {
                         }.getType());
                         if (result != null && result.model != null) {
-                            ApiResult<RewardPage> wallet = getOrCreateWallet();
+                            ApiResponse<WalletInfo> wallet = getOrCreateWallet();
                             wallet.model = result.model;
                             walletLiveData.setValue(wallet);
                         }
@@ -263,7 +262,7 @@ public class UserInfoManager {
                         if (ext == null) {
                             return;
                         }
-                        WalletExt walletExt = QfqStringUtil.fromJson(ext.toString(), WalletExt.class);
+                        app.base.data.model.UserInfo walletExt = QfqStringUtil.fromJson(ext.toString(), app.base.data.model.UserInfo.class);
                         updateWallet(walletExt);
                     }
                 });
@@ -274,11 +273,11 @@ public class UserInfoManager {
      * Besides the live data, the new coin and cash values are pushed to the banner loader, so ads
      * see the same balances.
      */
-    public void updateWallet(WalletExt ext) {
+    public void updateWallet(app.base.data.model.UserInfo ext) {
         if (ext == null) {
             return;
         }
-        ApiResult<RewardPage> wallet = getOrCreateWallet();
+        ApiResponse<WalletInfo> wallet = getOrCreateWallet();
         wallet.ext = ext;
         // Thread check as in setMenuItems, since this is public and may be called off the main
         // thread.
@@ -305,7 +304,7 @@ public class UserInfoManager {
     }
 
     public String getChannel() {
-        return AdConfig.getAdSettings();
+        return AdSdkHelper.getAdSettings();
     }
 
     public UserInfo getCallback() {

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import transformation.ResourceTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import engine.DataResource;
+import com.bumptech.glide.load.engine.Resource;
 
-/** A transformation that does nothing to the provided {@link DataResource}. */
-public final class PageSwitchState<T> implements ResourceTransformation<T> {
+/** A transformation that does nothing to the provided {@link Resource}. */
+public final class PageSwitchState<T> implements Transformation<T> {
 
   /**
    * One shared instance serves every type parameter, since the transformation holds no state.
    */
-  private static final ResourceTransformation<?> INSTANCE =
+  private static final Transformation<?> INSTANCE =
       new PageSwitchState<>();
 
   private PageSwitchState() {}
@@ -39,8 +39,8 @@ public final class PageSwitchState<T> implements ResourceTransformation<T> {
 
   @NonNull
   @Override
-  public DataResource<T> transform(
-      @NonNull Context context, @NonNull DataResource<T> resource, int outWidth, int outHeight) {
+  public Resource<T> transform(
+      @NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
     // Returns the same resource; outWidth and outHeight are ignored.
     return resource;
   }

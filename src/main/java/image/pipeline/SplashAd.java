@@ -2,21 +2,21 @@ package image.pipeline;
 
 import androidx.annotation.NonNull;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.DataResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a single non-null object as a resource.
  */
-public class SplashAd<T> implements DataResource<T> {
+public class SplashAd<T> implements Resource<T> {
   /**
    * The wrapped object is fixed at construction and never null.
    */
   public final T resource;
 
   public SplashAd(@NonNull T resource) {
-    this.resource = Checks.checkNotNull(resource);
+    this.resource = Preconditions.checkNotNull(resource);
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import android.os.Message;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.ad.sdk.core.model.bean.ApkInfo;
+import app.ad.model.PackageInfo;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -25,7 +25,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.DeviceUtils;
-import util.PopupAd;
+import app.ads.ReceiverUtil;
 
 public class DownloadService extends Service {
 
@@ -75,7 +75,7 @@ public class DownloadService extends Service {
 
     private File tmpFile;
 
-    private ApkInfo apkInfo;
+    private PackageInfo apkInfo;
 
     private DownloadObserver downloadObserver;
 
@@ -168,7 +168,7 @@ public class DownloadService extends Service {
         listenDownloadEvents();
     }
 
-    public static void launch(Context context, ApkInfo apkInfo) {
+    public static void launch(Context context, PackageInfo apkInfo) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setAction(DownloadService.ACTION_DOWNLOAD);
         intent.putExtra(DownloadService.EXTRA_APK_INFO, apkInfo);
@@ -181,7 +181,7 @@ public class DownloadService extends Service {
         intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
         downloadReceiver = new DownloadReceiver();
-        PopupAd.registerReceiver(this, downloadReceiver, intentFilter, false);
+        ReceiverUtil.registerReceiver(this, downloadReceiver, intentFilter, false);
     }
 
     // 监听下载进度
@@ -204,7 +204,7 @@ public class DownloadService extends Service {
     }
 
     // 发送apk 信息给广播接收者
-    private void sendApkInfoBroadcast(ApkInfo apkInfo) {
+    private void sendApkInfoBroadcast(PackageInfo apkInfo) {
         Intent intent = new Intent();
         intent.setAction("qufenqian.sdk.ad:action_download_broad_cast");
         intent.putExtra(EXTRA_APK_INFO, apkInfo);

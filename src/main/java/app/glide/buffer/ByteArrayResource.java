@@ -2,12 +2,12 @@ package app.glide.buffer;
 
 import androidx.annotation.NonNull;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.FeedLauncher;
+import com.bumptech.glide.load.engine.Resource;
 
-/** A {@link FeedLauncher} wrapping a byte array. */
-public class ByteArrayResource implements FeedLauncher<byte[]> {
+/** A {@link Resource} wrapping a byte array. */
+public class ByteArrayResource implements Resource<byte[]> {
 
   private final byte[] bytes;
 

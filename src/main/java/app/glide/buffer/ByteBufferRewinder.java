@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import rewind.AdConfig;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /** Rewinds {@link ByteBuffer}s to position 0. */
-public class ByteBufferRewinder implements AdConfig<ByteBuffer> {
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
   private final ByteBuffer buffer;
 
   /**
@@ -31,13 +31,13 @@ public class ByteBufferRewinder implements AdConfig<ByteBuffer> {
   }
 
   /** Factory for producing ByteBufferRewinders from ByteBuffers. */
-  public static class ByteBufferRewinderFactory implements AdConfig.SplashAd<ByteBuffer> {
+  public static class ByteBufferRewinderFactory implements DataRewinder.Factory<ByteBuffer> {
     /**
      * Each call wraps the given buffer in a new rewinder.
      */
     @Override
     @NonNull
-    public AdConfig<ByteBuffer> build(ByteBuffer data) {
+    public DataRewinder<ByteBuffer> build(ByteBuffer data) {
       return new ByteBufferRewinder(data);
     }
 

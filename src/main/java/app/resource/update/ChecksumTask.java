@@ -91,7 +91,7 @@ public class ChecksumTask implements Runnable {
             if(!resouceFile.mkdirs()) {
                 return null;
             } else {
-                ApkFileUtil.copyAssets(EgretConfigure.context.getApplicationContext(), "game", ResourceUpdater.getInstance().getResourceDir().getAbsolutePath());
+                ApkFileUtil.copyAssets(EgretConfigure.application.getApplicationContext(), "game", ResourceUpdater.getInstance().getResourceDir().getAbsolutePath());
             }
         }
         List<GameInfo.Detail> updateDetails = new ArrayList<>(scanLocalFiles(cachedDetails, resouceFile));

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
  * resume/pause and show/hide.
  */
 public abstract class QfqBaseFragment extends Fragment {
-    private boolean visible;
+    protected boolean isVisible;
 
     public void onFragmentVisible(boolean visible) {
     }
 
     private void updateVisible(boolean visible) {
-        if (this.visible != visible) {
-            this.visible = visible;
+        if (this.isVisible != visible) {
+            this.isVisible = visible;
             onFragmentVisible(visible);
         }
     }
