@@ -2,43 +2,24 @@ package abtest;
 
 import org.json.JSONObject;
 
-import app.net.http.HttpRequest;
-import app.net2.ApiConfig;
-import app.wxlogin2.SdkManager;
+import app.config5.AppConfigManager;
 
 /**
- * The A/B test configs: the app's JSON config for one test type (Home/GetAppJsonConfig with the
- * type), whose "parameters" the pages and the game read. The callback gets null when the fetch
- * failed.
+ * The A/B test settings of the app: they come with the app's JSON config (its "parameters").
  */
 public class AbTestManager {
+    private static final AbTestManager INSTANCE = new AbTestManager();
 
     public interface Callback {
-        void onResult(JSONObject result);
+        void onResult(JSONObject config);
     }
-
-    private static final AbTestManager INSTANCE = new AbTestManager();
 
     public static AbTestManager getInstance() {
         return INSTANCE;
     }
 
+    /** The config holding the settings of test type, or null when it can't be had. */
     public void fetch(int type, Callback callback) {
-        HttpRequest.forGet(ApiConfig.getApiV2Url(), "Home/GetAppJsonConfig")
-                .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
-                .addParam("type", type)
-                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
-                    private JSONObject result;
-
-                    @Override
-                    public void onSuccess(JSONObject model) {
-                        result = model;
-                    }
-
-                    @Override
-                    public void onFinished(boolean success) {
-                        callback.onResult(result);
-                    }
-                });
+        AppConfigManager.getInstance().requestConfig(callback::onResult);
     }
 }

@@ -20,7 +20,7 @@ public class SdkConfig {
     /** The channel: setFallbackLocale / getChannel. */
     private String channel;
     private String appKey;
-    /** The WeChat app id: setUserAgent / getUserAgent (SdkManager.getWeChatAppId). */
+    /** The WeChat app id, cached here by SdkManager: setUserAgent / getUserAgent. */
     private String weChatAppId;
     private boolean debug;
     private boolean logEnabled;
