@@ -89,6 +89,13 @@ public class AdSdkManager {
     }
 
     /**
+     * Pangle's ad manager, once the privacy policy is accepted; null before.
+     */
+    public TTAdManager getAdManager() {
+        return permissionFlag.get() ? TTAdSdk.getAdManager() : null;
+    }
+
+    /**
      * Takes the ad config the server answered (the JSON of ad.model.AdConfig).
      */
     public void setConfigJson(String json) {

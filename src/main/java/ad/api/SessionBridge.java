@@ -57,6 +57,11 @@ public interface SessionBridge {
      */
     void setMiniProgramLauncher(MiniProgramLauncher launcher);
 
+    /**
+     * Opens a WeChat mini program through the launcher that was set.
+     */
+    void launchMiniApp(String userName, String path);
+
     void saveToken(String uid, String token);
 
     MemberInfo getClient();

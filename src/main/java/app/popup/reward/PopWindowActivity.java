@@ -159,11 +159,11 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
     private void bindData() {
         loadIcon();
 
-        if (AdSdk.getNativeLoader() != null && AdSdk.getNativeLoader().getUserInfo() != null) {
+        if (AdSdk.getNativeLoader() != null && AdSdk.getNativeLoader().getClient() != null) {
             CoinSpan coinSpan = new CoinSpan(this, R.mipmap.qfq_pop_scoin);
             // The label's first four characters are followed by a space at index 4. The span at
             // [4,5) draws the coin image in place of that space.
-            String coinText = "我的金币 " + AdSdk.getNativeLoader().getUserInfo().getCoin();
+            String coinText = "我的金币 " + AdSdk.getNativeLoader().getClient().getCoin();
             SpannableString span = new SpannableString(coinText);
             span.setSpan(coinSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(span);
