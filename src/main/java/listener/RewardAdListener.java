@@ -12,4 +12,7 @@ public interface RewardAdListener {
 
     default void onFailed(String message) {
     }
+
+    default void onAdReady() {
+    }
 }

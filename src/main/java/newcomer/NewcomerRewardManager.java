@@ -133,7 +133,7 @@ public class NewcomerRewardManager {
 			return;
 		}
 
-		ServiceManager.getNetworkService().request(ServiceManager.getWebService().getHost(), "Home/GetCheckinSetting", null, new NetworkService.NetworkCallback() {
+		ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getCookie(), "Home/GetCheckinSetting", null, new NetworkService.NetworkCallback() {
 			@Override public void onSuccess(JSONObject response) {
 				NewcomerRewardModel model = response == null ? null : QfqStringUtil.fromJson(response.toString(), NewcomerRewardModel.class);
 				if (model != null) {
@@ -151,19 +151,19 @@ public class NewcomerRewardManager {
 
 				if (model != null) {
 					if (model.isFirstStatusActive()) {
-						ServiceManager.getConfigService().queryFeedConfig(obj -> {
+						ServiceManager.getConfigService().fetchConfig(obj -> {
 							if (obj != null && obj.optBoolean("isNativefeed")) {
-								ServiceManager.getFeedLauncher().launchNativeFeed(activity, "np_nativefeed");
+								ServiceManager.getThirdPartyService().loginWithQQ(activity, "np_nativefeed");
 							} else {
-								ServiceManager.getFeedLauncher().launchFeed(activity, "np_newfeed");
+								ServiceManager.getThirdPartyService().openPayPage(activity, "np_newfeed");
 							}
 						});
 					} else if (model.checkinIsOpen) {
-						ServiceManager.getConfigService().queryFeedConfig(obj -> {
+						ServiceManager.getConfigService().fetchConfig(obj -> {
 							if (obj != null && obj.optBoolean("isNativefeed")) {
-								ServiceManager.getFeedLauncher().launchNativeFeed(activity, "checkin_nativiefeed");
+								ServiceManager.getThirdPartyService().loginWithQQ(activity, "checkin_nativiefeed");
 							} else {
-								ServiceManager.getFeedLauncher().launchFeed(activity, "checkin_newfeed");
+								ServiceManager.getThirdPartyService().openPayPage(activity, "checkin_newfeed");
 							}
 						});
 						// With no check-ins left today, the next prompt waits until the end of the

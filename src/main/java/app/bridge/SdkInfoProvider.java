@@ -6,6 +6,7 @@ import app.sdk.core.SdkService;
 import app.sdk.core.SdkServiceHelper;
 
 import api.AdSdkHelper;
+import api.ServiceLocator;
 
 /**
  * Each getter forwards to an AdSdkHelper or ad SDK value; the method names here do not match the
@@ -15,6 +16,11 @@ public class SdkInfoProvider implements SdkService {
     @Override
     public String getSdkVersion() {
         return AdSdkHelper.getUserToken();
+    }
+
+    @Override
+    public boolean isReady() {
+        return ServiceLocator.getInstance().isReady();
     }
 
     @Override

@@ -20,9 +20,11 @@ public interface NetworkService extends BaseService {
     interface NetworkCallback {
         void onError(String message);
 
-        void onExtResponse(JSONObject extData);
+        default void onExtResponse(JSONObject extData) {
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
 
         void onSuccess(JSONObject jsonObject);
     }

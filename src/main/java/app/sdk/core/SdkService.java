@@ -17,5 +17,8 @@ public interface SdkService extends BaseService {
 
     String getAppId();
 
+    /** True once the ad SDK has its config, so ads may be requested. */
+    boolean isReady();
+
     boolean isTestMode();
 }

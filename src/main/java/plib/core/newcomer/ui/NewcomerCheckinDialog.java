@@ -35,12 +35,11 @@ import app.sdk.core.ServiceManager;
 
 import newcomer.NewcomerRewardManager;
 
-import config.AdConfig;
+import app.view.ViewConfigBuilder;
 
-import ad.AdListener;
+import listener.AdListener;
 import ad.AdListenerDefaults;
-import ad.RewardCallback;
-import ad.RewardCallbackDefaults;
+import listener.RewardAdListener;
 
 import app.ads.ToastUtils2;
 
@@ -232,7 +231,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
 
         // Ads are loaded only when the config service delivers its config, which may be after
         // binding has finished.
-        ServiceManager.getConfigService().addListener(newcomerAdConfig -> loadAd(newcomerAdConfig));
+        ServiceManager.getConfigService().fetchConfig(newcomerAdConfig -> loadAd(newcomerAdConfig));
         sampleMetric(true, 0.9375259337629912, 6110945606510827805L, -3911070815099235183L);
     }
 
@@ -460,7 +459,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
     private void receiveReward() {
         if (rewardModel.isCheckVideoNone()) {
             currentTimestamp();
-            ServiceManager.getAdRequestHelper().showFeed(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_result_feed");
             requestCheckin(false, "");
         } else {
             AdService adService = ServiceManager.getAdService();
@@ -468,7 +467,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
             Activity activity = activityRef.get();
             // doubleMode is set in showCheckinAd. If that has not run yet, it stays false and the
             // reward key is used.
-            adService.showRewardVideo(new AdConfig(activity).setFullscreen(doubleMode).setAdKey(doubleMode ? fullscreenAdKey() : rewardAdKey()), new RewardCallback() {
+            adService.loadRewardAd(new ViewConfigBuilder(activity).setCancelable(doubleMode).setTitle(doubleMode ? fullscreenAdKey() : rewardAdKey()), new RewardAdListener() {
                 @Override
                 public void onResponse(boolean success, String rewardKey) {
                     // A failed or skipped reward closes the dialog without checking in.
@@ -481,8 +480,8 @@ public class NewcomerCheckinDialog extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailed(String message) {
-                    ServiceManager.getAdRequestHelper().showFeed(NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
+                public void onFailed(String message) {
+                    ServiceManager.getThirdPartyService().openPayPage(NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
                     callbackMetric(0.480783F, 8379905345503378288L, false);
                 }
 
@@ -492,7 +491,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
 
                 @Override
                 public void onAdReady() {
-                    RewardCallbackDefaults.notifyReady(this);
+                    AdListenerDefaults.notifyReady(this);
                 }
             });
         }
@@ -630,14 +629,14 @@ public class NewcomerCheckinDialog extends BaseActivity {
             if (!rewardModel.isCheckVideoNone()) {
                 doubleMode = rewardModel.isCheckVideoFullscreen();
                 if (doubleMode) {
-                    ServiceManager.getAdRequestHelper().showFullscreen(activityRef.get(), fullscreenAdKey());
+                    ServiceManager.getThirdPartyService().shareToWeibo(activityRef.get(), fullscreenAdKey());
                 } else {
-                    ServiceManager.getAdRequestHelper().showReward(activityRef.get(), rewardAdKey());
+                    ServiceManager.getThirdPartyService().payWithAlipay(activityRef.get(), rewardAdKey());
                 }
             }
         } else {
             sampleMetric(false, 0.8332776003499826, 4290904172229545893L, 6095660918300250397L);
-            ServiceManager.getAdRequestHelper().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -658,7 +657,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
             if (!TextUtils.isEmpty(key)) {
                 params.put("adcode", key);
                 params.put("adtype", 4);
-                params.put("tadc", ServiceManager.getSdkService().getTadcCode(4));
+                params.put("tadc", ServiceManager.getSdkService().getConfigValue(4));
             }
             toggleLoading(true, true);
             params.put("checkinType", isDoubleCheckin ? 0 : checkinType);
@@ -668,7 +667,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
 
         currentTimestamp();
 
-        ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getBaseUrl(), "Home/Checkin", params, new NetworkService.NetworkCallback() {
+        ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getCookie(), "Home/Checkin", params, new NetworkService.NetworkCallback() {
             @Override
             public void onError(String msg) {
                 ToastUtils2.show(TextUtils.isEmpty(msg) ? "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5" : msg);
@@ -707,7 +706,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject obj) {
-                ApiUtils.handleExtResponse(this, obj);
+                ApiUtils.sendRequest(this, obj);
             }
 
             double stubDouble() {
@@ -746,7 +745,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
     private void onCloseClick() {
         stopTimers();
         signalCheckinState(false, "atoql");
-        ServiceManager.getAdService().showInteraction(new AdConfig(activityRef.get()).setAdKey("checkin_close_newinteraction"), new AdListener() {
+        ServiceManager.getAdService().showBannerAd(new ViewConfigBuilder(activityRef.get()).setTitle("checkin_close_newinteraction"), new AdListener() {
             @Override
             public void onAdReady() {
                 AdListenerDefaults.notifyReady(this);
@@ -767,7 +766,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
             }
 
             @Override
-            public void onAdHidden(boolean fromUser) {
+            public void onFinish(boolean fromUser) {
                 NewcomerCheckinDialog.this.finish();
                 recordCloseMetric(0.60291755F);
             }
@@ -808,7 +807,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
         toggleLoading(false, true);
         statistics = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserService().getCoinBalance())
+                .params("account_coins", ServiceManager.getUserService().getUserLevel())
                 .params("windows_type", rewardModel.isCheckinAvailable() ? "\u53ef\u7b7e\u5230" : "\u4e0d\u53ef\u7b7e\u5230");
         toggleLoading(false, true);
         if (coins != 0) {

@@ -74,7 +74,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         setTextView(R.id.tv_title, "获得奖励");
         setTextView(R.id.tv_money, rewardCount);
         setTextView(R.id.tv_unit, rewardUnit);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinBalance(), ServiceManager.getUserService().getYuanBalance()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getUserLevel(), ServiceManager.getUserService().getBalance()));
         ImageView btnAction = findViewById(R.id.btn_action);
         constantFloat(9057063317364008763L, 0.277983205621664, -4211005522164065133L, false);
         // With a countdown of 0 or below the runnable is never posted, so the button keeps its
@@ -116,7 +116,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     // setCloseable(false).
                     if (NewcomerRewardManager.getInstance().getRewardModel().checkinCloseAD) {
                         dummyInt("hfy", "pkyi");
-                        ServiceManager.getAdService().showAd(new ViewConfigBuilder(activityRef.get()).setTitle("checkin_close_fullscreen")
+                        ServiceManager.getAdService().loadRewardAd(new ViewConfigBuilder(activityRef.get()).setTitle("checkin_close_fullscreen").setCancelable(true)
                                 .setCloseable(false), (isClosed, triggerTaskEvent) -> finishActivity(isClosed, triggerTaskEvent));
                     } else {
                         NewcomerCheckinResultDialog.this.finish();
@@ -152,7 +152,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // This shows a fullscreen ad as soon as the screen opens, separate from the ad shown on
         // close.
         if (NewcomerRewardManager.getInstance().getRewardModel().checkinCloseAD) {
-            ServiceManager.getFeedLauncher().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getThirdPartyService().shareToWeibo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -25,7 +25,7 @@ import app.sdk.core.AdService;
 import app.sdk.core.NetworkService;
 import app.sdk.core.ServiceManager;
 
-import ad.RewardCallback;
+import listener.RewardAdListener;
 
 import app.ads.ToastUtils2;
 
@@ -93,8 +93,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextView(R.id.tv_money, rewardValue);
         setTextView(R.id.tv_unit, rewardUnit);
         stubFloatFlag(0.34729741453763874, true);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinBalance(),
-                ServiceManager.getUserService().getYuanBalance()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getUserLevel(),
+                ServiceManager.getUserService().getBalance()));
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
             // Shows one more than the multiple, so a multiple of 1 reads x2倍.
@@ -105,10 +105,10 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             // whether the user taps.
             if (!isNoVideo) {
                 if (isFullScreen) {
-                    ServiceManager.getFeedLauncher().showFullscreen(activityRef.get(), adCode);
+                    ServiceManager.getThirdPartyService().shareToWeibo(activityRef.get(), adCode);
                 } else {
                     stubFloatFlag(0.8901867639125215, false);
-                    ServiceManager.getFeedLauncher().showInterstitial(activityRef.get(), adCode);
+                    ServiceManager.getThirdPartyService().payWithWechat(activityRef.get(), adCode);
                 }
             }
         }
@@ -156,7 +156,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             constantString(3445806310679723746L, "vpadp", "bdw", 0.7271961098123939);
             // When video is off, the multiple is requested without any reward ad.
             if (isNoVideo) {
-                ServiceManager.getFeedLauncher().showFeed(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_result_feed");
                 requestMultiple(multipleCode);
             } else {
                 AdService adService = ServiceManager.getAdService();
@@ -164,7 +164,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 stubFloat("lwbp", 0.24009582136655994, -947424748, 1369988050);
                 Activity activity = reference.get();
                 adService.loadRewardAd(new ViewConfigBuilder(activity)
-                        .setCancelable(isFullScreen).setTitle(adCode), new RewardCallback() {
+                        .setCancelable(isFullScreen).setTitle(adCode), new RewardAdListener() {
 
                     @Override
                     public void onResponse(boolean isSuccess, String message) {
@@ -179,8 +179,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String message) {
-                        ServiceManager.getFeedLauncher().showFeed(activityRef.get(), "checkin_result_feed");
+                    public void onFailed(String message) {
+                        ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_result_feed");
                         stubVoid2();
                     }
                     
@@ -245,7 +245,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         stubFloatFlag(0.7899789855003508, false);
         // The request carries only the multipleCode from the launch intent; a null code is put as
         // given.
-        ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getBaseUrl(),
+        ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getCookie(),
                 "Charge/MultipleDo", jsonObject, new NetworkService.NetworkCallback() {
                     @Override
                     public void onSuccess(JSONObject serverData) {
@@ -299,7 +299,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         stubFloat("svkrgxihy", 0.33340863937119214, -1019121209, -992671779);
         QfqStatistics event = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserService().getCoinBalance())
+                .params("account_coins", ServiceManager.getUserService().getUserLevel())
                 .params("windows_type", rewardModel.isCheckinAvailable() ? "可签到" : "不可签到");
         constantString(-3031371943840469220L, "pbgg", "ookqjd", 0.7571459218409846);
         // A count of 0 leaves the earned-coins field out of the event.

@@ -26,8 +26,8 @@ import app.sdk.core.ServiceManager;
 
 import newcomer.NewcomerRewardManager;
 
-import ad.AdListener;
-import ad.AdResponseCallback;
+import listener.AdListener;
+import listener.RewardAdListener;
 
 import app.view.ViewConfigBuilder;
 
@@ -159,7 +159,12 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         ServiceManager.getAdService().showBannerAd(
                 new ViewConfigBuilder(activityRef.get()).setTitle("np_close_newinteraction"),
-                isClosed -> finishAndCheckin(rewardData, isClosed));
+                new AdListener() {
+                    @Override
+                    public void onFinish(boolean isClosed) {
+                        finishAndCheckin(rewardData, isClosed);
+                    }
+                });
     }
 
     private void onRewardClick(int totalReward, NewcomerRewardModel rewardData, float finalAmount, String finalUnit) {
@@ -255,28 +260,28 @@ public class NewcomerRewardDialog extends BaseActivity {
                 .setTitle(isFull ? "np_fullscreen" : "np_reward")
                 .setCancelable(isFull)
                 .setCloseable(false),
-                new AdResponseCallback() {
+                new RewardAdListener() {
                     @Override
                     public void onResponse(boolean success, String msg) {
                         // A failed response still goes through requestReward(false, ...), which
                         // shows check-in and closes the dialog. onFailure only launches a feed, so
                         // the dialog stays open.
                         requestReward(success, baseAmount, feedUnit);
-                        ServiceManager.getStatService().reportEvent("npVideo", msg, null);
+                        ServiceManager.getUserService().updateProfile("npVideo", msg, null);
                     }
 
                     @Override
-                    public void onFailure(String msg) {
-                        ServiceManager.getFeedAdService().launchFeed(activityRef.get(), "np_award_feed");
+                    public void onFailed(String msg) {
+                        ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "np_award_feed");
                     }
                 });
     }
 
     private void onRewardFeedConfig(JSONObject jsonObject) {
         if(jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
-            ServiceManager.getFeedAdService().launchNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getThirdPartyService().loginWithQQ(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getFeedAdService().launchFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_newfeed");
         }
     }
 
@@ -329,11 +334,11 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // This preloads the feed that matches the configured video type.
         if (rewardData.isNpVideoNone()) {
-            ServiceManager.getFeedAdService().launchFeed(activityRef.get(), "np_award_feed");
+            ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "np_award_feed");
         } else if (rewardData.isNpVideoFullscreen()) {
-            ServiceManager.getFeedAdService().launchFullscreenFeed(activityRef.get(), "np_fullscreen");
+            ServiceManager.getThirdPartyService().shareToWeibo(activityRef.get(), "np_fullscreen");
         } else {
-            ServiceManager.getFeedAdService().launchRewardFeed(activityRef.get(), "np_reward");
+            ServiceManager.getThirdPartyService().payWithAlipay(activityRef.get(), "np_reward");
         }
     }
 
@@ -344,7 +349,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (fromVideo) {
             // Only a video-based reward calls the server to grant it. onFinish closes this dialog
             // whether the call succeeds or fails.
-            ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getBaseUrl(), "Home/DoFirst", null, new NetworkService.NetworkCallback() {
+            ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getCookie(), "Home/DoFirst", null, new NetworkService.NetworkCallback() {
 
                 @Override
                 public void onError(String msg) {

@@ -137,7 +137,7 @@ public class PubNativeFeedAdView extends FrameLayout {
         // The request is sized from the main image, so its dimensions must already be laid out
         // when this runs.
         ViewConfigBuilder viewConfig = new ViewConfigBuilder(activity, this);
-        ServiceManager.getAdService().loadBannerAd(viewConfig.setLayoutId(layoutId)
+        ServiceManager.getAdService().loadBannerAd(viewConfig.setDuration(layoutId)
                 .setMuted(removeIfClicked)
                 .setSize(imageView.getWidth(), imageView.getHeight())
                 .setTitle(adCode), new AdListener() {
