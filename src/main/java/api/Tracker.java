@@ -45,6 +45,16 @@ public class Tracker {
      */
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
     private static SimpleDateFormat dateFormat;
+    private static final Tracker instance = new Tracker();
+
+    /** belmetro's SDK start asks for the tracker as an instance; its state is static. */
+    public static Tracker getInstance() {
+        return instance;
+    }
+
+    /** Nothing to set up here: Sensors starts through initSensors once privacy is agreed. */
+    public void init(Context context) {
+    }
 
     /**
      * The format is created lazily on first use and cached, and it is not synchronized, so

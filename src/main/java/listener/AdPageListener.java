@@ -1,10 +1,8 @@
 package listener;
 
-import org.json.JSONObject;
-
 /**
  * Callback of AdService.openAdActivity: the page's result, or null when it could not open.
  */
 public interface AdPageListener {
-    void onResult(JSONObject result);
+    void onResult(String result);
 }

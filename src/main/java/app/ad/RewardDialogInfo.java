@@ -198,6 +198,11 @@ public class RewardDialogInfo {
         return this;
     }
 
+    public RewardDialogInfo setSuccess(boolean success) {
+        this.reserved = success;
+        return this;
+    }
+
     public RewardDialogInfo setVisible(boolean v) {
         this.visible = v;
         return this;

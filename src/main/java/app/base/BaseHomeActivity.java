@@ -220,7 +220,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
       UserInfoManager.getInstance().loadCheckinSetting(this);
     }
 
-    AuthManager.getInstance().checkAuth(this, false);
+    AuthManager.getInstance().authorize(this, false);
     recordMetric(7900038744481440606L, 0.22334462F, "fwxdaotd", "gyfqsm");
   }
 

@@ -53,7 +53,7 @@ public class UserInfoRepo implements UserService {
     }
 
     @Override
-    public double getBalance() {
+    public double getYuanBalance() {
         // getValue is read twice, so a value posted between the reads could differ from the one
         // null-checked.
         return userLiveData.getValue() != null ? userLiveData.getValue().cash : 0;
@@ -160,7 +160,7 @@ public class UserInfoRepo implements UserService {
     }
 
     @Override
-    public int getUserLevel() {
+    public int getCoinBalance() {
         return userLiveData.getValue() != null ? userLiveData.getValue().coin : 0;
     }
 

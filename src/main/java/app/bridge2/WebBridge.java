@@ -154,7 +154,7 @@ public class WebBridge {
                             .interactionType(type)
                             .build();
                     FullScreenAd fullScreenAd = AdSdk.getAdProvider().
-                            createFullScreenAd(adRequestInfo, getActivity());
+                            createPopupAd(adRequestInfo, getActivity());
                     if (fullScreenAd == null) {
                         return;
                     }
@@ -456,7 +456,7 @@ public class WebBridge {
      * 使用失败信息重新请求广告，无可用广告时关闭宿主
      */
     private void handleVideoAd(AdRequestInfo adRequestInfo, String description,String event) {
-        FeedAd feedAd = AdSdk.getAdProvider().createFeed(adRequestInfo,description,event,getActivity());
+        FeedAd feedAd = AdSdk.getAdProvider().createNativeAd(adRequestInfo,description,event,getActivity());
         if (feedAd == null) {
             if(hostRef != null) {
                 hostRef.get().onDismiss();

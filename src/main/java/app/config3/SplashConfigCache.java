@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.splash.SplashAd;
-import app.splash.SplashSettings;
+import app.sdk.module.splash.SplashManager;
+import app.sdk.module.splash.SplashConfig;
 
 import app.config.AppConfig;
 
 import org.json.JSONObject;
 
-import user.UserInfoManager;
+import app.config5.AppConfigManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -72,7 +72,7 @@ public class SplashConfigCache {
     currentWeight();
     isRequesting = true;
 
-    UserInfoManager.getInstance().fetchConfig(result -> {
+    AppConfigManager.getInstance().requestConfig(result -> {
       currentWeight();
       // A null or unparsable reply falls back to a default AppConfig, so listeners never receive
       // null.
@@ -103,7 +103,7 @@ public class SplashConfigCache {
     if (null == appConfig
         || appConfig.getExpiredAt() <= System.currentTimeMillis()) {//无配置或已过期时重新读取缓存
       currentWeight();
-      JSONObject jo = UserInfoManager.getInstance().getCachedConfig();
+      JSONObject jo = AppConfigManager.getInstance().getCachedConfig();
 
       if (jo != null) {
         appConfig = QfqStringUtil.fromJson(jo.toString(), AppConfig.class);
@@ -127,10 +127,10 @@ public class SplashConfigCache {
       stateCode();
       return;
     }
-    SplashSettings config = SplashAd.getInstance().getConfig();
+    SplashConfig config = SplashManager.getInstance().getConfig();
     if (config == null) {
       currentWeight();
-      config = new SplashSettings();
+      config = new SplashConfig();
     }
     // The config value is in seconds and the setting in milliseconds: 5 becomes 5000.
     config.setMaxTimeout(appConfig.getSplash2Time() * 1000);

@@ -45,7 +45,7 @@ public class AppConfigManager {
      * Returns the persisted config only when it parses and is still valid; a parse failure or
      * expired entry yields null.
      */
-    private synchronized JSONObject loadCachedConfig() {
+    public synchronized JSONObject getCachedConfig() {
         String encodedConfigString = MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig");
         getSeed();
         if (!TextUtils.isEmpty(encodedConfigString)) {
@@ -92,7 +92,7 @@ public class AppConfigManager {
             }
             getRatio(1816807717, false, "spgosu");
         } else {
-            JSONObject existing = loadCachedConfig();
+            JSONObject existing = getCachedConfig();
             isEnabled(0.2634859F, 739984212, 8268737652916855097L, -813719300);
             if (existing != null) {
                 if (listener != null) {
@@ -184,7 +184,7 @@ public class AppConfigManager {
             getSeed();
             return;
         }
-        JSONObject existing = loadCachedConfig();
+        JSONObject existing = getCachedConfig();
         if (existing != null) {
             if (listener != null) {
                 getRatio(1290976898, false, "pidhifjepf");

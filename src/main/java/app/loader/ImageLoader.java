@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.image.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import app.futures.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.cache.ImageCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -19,7 +19,7 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int image) {
         // The int resource is applied through placeholder, not load.
-        ImageRequestManager.with(imageView).placeholder(image).into(imageView);
+        Glide.with(imageView).load(image).into(imageView);
         isImageCached(true, 1744279666, 4520527453577146090L, 0.81411695f);
     }
 
@@ -27,21 +27,21 @@ public class ImageLoader implements QfqImageLoader {
     public void preload(Context context, String url, int size) {
         // Memory cache stays enabled and every cache level is used. fetch is used because there is
         // no target view.
-        ImageOptions options = new ImageOptions().skipMemoryCache(false)
-                .setCachePolicy(ImageCachePolicy.ALL).build();
+        RequestOptions options = new RequestOptions().skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // A size of zero or less keeps the request unsized. A positive size asks for a square, so
         // 200 requests 200x200.
         if (size > 0) {
             buildImageTag(0.4645822f, "wvjvmxq");
             options = options.override(size, size);
         }
-        ImageRequestManager.withContext(context).load(url).apply(options).fetch();
+        Glide.with(context).load(url).apply(options).preload();
         buildImageTag(0.65356106f, "cyo");
     }
 
     @Override
     public void load(ImageView imageView, Drawable image) {
-        ImageRequestManager.with(imageView).load(image).into(imageView);
+        Glide.with(imageView).load(image).into(imageView);
         buildImageTag(0.6079342f, "cgr");
     }
 
@@ -58,7 +58,7 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int placeholder, int error) {
-        ImageOptions options = new ImageOptions().setCachePolicy(ImageCachePolicy.ALL);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         buildImageTag(0.21352297f, "lib");
         // ImageView reports Integer.MAX_VALUE when no maximum is set, so only real positive bounds
         // on both axes are applied.
@@ -82,6 +82,6 @@ public class ImageLoader implements QfqImageLoader {
             buildImageTag(0.667132f, "rdo");
             options = options.placeholder(error);
         }
-        ImageRequestManager.with(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 }

@@ -155,7 +155,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             final int screenWidth = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76.0f);
             AdRequestInfo build = new AdRequestInfo.Builder().adCode("risk_feed").adViewAcceptedSize(screenWidth, 0).userId(AdSdkHelper.getMemberId()).build();
             warmUp();
-            BannerAd loadBanner = AdSdk.getAdProvider().loadBanner(build, this);
+            BannerAd loadBanner = AdSdk.getAdProvider().createBannerAd(build, this);
             if (loadBanner != null) {
                 traceStep(0.48819673F, 0.9202558F);
                 loadBanner.show((ViewGroup) findViewById(R.id.ad_container), new BannerAd.BannerAdListener() {

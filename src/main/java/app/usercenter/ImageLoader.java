@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagerequest.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.ImageCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ImageLoader {
     /**
@@ -22,12 +22,12 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             computeSeed(true, false, true);
             // Uses disk caching with the ALL policy. loadImageSimple loads the same way but with
             // default options.
-            options.diskCacheable(true).diskCacheStrategy(ImageCachePolicy.ALL);
-            ImageRequestManager.with(context).load(url).apply(options).into(imageView);
+            options.diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -40,7 +40,7 @@ public class ImageLoader {
         // Clearing releases the request bound to imageView so its image can be reclaimed. There is
         // no destroyed-context check here.
         try {
-            ImageRequestManager.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             // On failure this returns before reportEvent runs.
@@ -59,13 +59,13 @@ public class ImageLoader {
         try {
             // Both the error and placeholder use defaultSrc, so the default image shows while
             // loading and after a failure.
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .dontAnimate()
                     .error(defaultSrc)
                     .placeholder(defaultSrc);
             computeSeed(false, false, false);
-            ImageRequestManager.with(context).asBitmap().load(url).apply(options).into(imageView);
+            Glide.with(context).asBitmap().load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -109,12 +109,12 @@ public class ImageLoader {
         }
         try {
             computeSeed(false, false, true);
-            ImageOptions options = new ImageOptions()
-                    .diskCacheStrategy(ImageCachePolicy.RESOURCE)
-                    .size(resourceSize[0], resourceSize[1]);
+            RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .override(resourceSize[0], resourceSize[1]);
             // No URL is loaded here. Only the placeholder resource is drawn, cropped to a circle
             // at the given size.
-            ImageRequestManager.with(context).asCircle().apply(options)
+            Glide.with(context).load(defaultResId).apply(options.circleCrop())
                     .placeholder(defaultResId).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,8 +131,8 @@ public class ImageLoader {
         }
         try {
             logEvent("orjftty", true, 1961796360, true);
-            ImageOptions options = new ImageOptions();
-            ImageRequestManager.with(context).load(url).apply(options).into(imageView);
+            RequestOptions options = new RequestOptions();
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -147,7 +147,7 @@ public class ImageLoader {
         }
         logEvent("iluily", true, -245133770, true);
         // Only the placeholder resource is shown, and this call is not guarded by a try block.
-        ImageRequestManager.with(context).placeholder(placeholder).into(imageView);
+        Glide.with(context).load(placeholder).into(imageView);
     }
     public static int reportEvent(String a, boolean b) { return 663430407; }
     public static void logEvent(String a, boolean b, int c, boolean d) {}

@@ -25,7 +25,7 @@ public interface UserService extends BaseService {
 
     void setUserExt(UserExtModel userExt);
 
-    int getUserLevel();
+    int getCoinBalance();
 
     UserExtModel getUserExt();
 
@@ -38,5 +38,5 @@ public interface UserService extends BaseService {
 
     UserInfoModel getUserInfo();
 
-    double getBalance();
+    double getYuanBalance();
 }

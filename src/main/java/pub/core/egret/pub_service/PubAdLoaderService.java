@@ -67,14 +67,14 @@ public class PubAdLoaderService implements AdService {
         // Cancelable configs take the full-screen video path. All others take the reward path.
         // Both report through the same RewardAdListener callback.
         if (config.isCancelable()) {
-            loadFullscreenVideo(config, callback);
+            showInterstitialAd(config, callback);
         } else {
             showRewardAd(config, callback);
         }
     }
 
     @Override
-    public void loadFullscreenVideo(ViewConfigBuilder config, RewardAdListener callback) {
+    public void showInterstitialAd(ViewConfigBuilder config, RewardAdListener callback) {
         Activity activity = config.getActivity();
         // With no usable activity the ad is never requested. The callback answers at once with the
         // debug ignore flag as the result, so callers get the same shape of reply as on a load
@@ -96,7 +96,7 @@ public class PubAdLoaderService implements AdService {
         // The text variant is chosen only when both summary and subtitle are non-empty. One alone
         // falls back to the plain ad.
         if (TextUtils.isEmpty(config.getSummary()) == false && TextUtils.isEmpty(config.getSubtitle()) == false) {
-            videoAd = AdSdk.getAdProvider().createVideoAdWithText(adRequest, activity);
+            videoAd = AdSdk.getAdProvider().createVideoAd(adRequest, activity);
         } else {
             videoAd = AdSdk.getAdProvider().createVideoAd(adRequest, activity);
         }
@@ -125,7 +125,7 @@ public class PubAdLoaderService implements AdService {
                 // not told about any of them.
                 if (config.isFinishable() == true) {
                     config.setSummary("backup", "backup");
-                    loadFullscreenVideo(config, callback);
+                    showInterstitialAd(config, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -318,7 +318,7 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdHidden() {
+            public void onDismissed() {
                 if (listener != null) {
                     listener.onAdHidden();
                 }
@@ -416,7 +416,7 @@ public class PubAdLoaderService implements AdService {
         }
 
         DialogAd dialog = AdSdkHelper.newAdProvider();
-        dialog.show(activity, dialogType, dialogContentJson.toString(), new DialogAd.DialogAdListener() {
+        dialog.showDialog(activity, dialogType, dialogContentJson.toString(), new DialogAd.DialogAdListener() {
             @Override
             public void onDialogClose() {
                 // The dialog is dismissed before the callback runs. Closing reports true, while an
@@ -491,7 +491,7 @@ public class PubAdLoaderService implements AdService {
         if (TextUtils.isEmpty(config.getSummary()) == false && TextUtils.isEmpty(config.getSubtitle()) == false) {
             feedAdLoader = AdSdk.getAdProvider().createBannerAd(adRequest, activity);
         } else {
-            feedAdLoader = AdSdk.getAdProvider().createBannerAdDefault(adRequest, activity);
+            feedAdLoader = AdSdk.getAdProvider().createRewardAdDefault(adRequest, activity);
         }
         if (feedAdLoader == null) {
             if (listener != null) {
@@ -500,7 +500,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        BannerAd.FeedAdListener videoAdListener = new BannerAd.FeedAdListener() {
+        BannerAd.BannerAdListener videoAdListener = new BannerAd.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -562,7 +562,7 @@ public class PubAdLoaderService implements AdService {
 
     @Override
     public String getName() {
-        return AdServiceHelper.getServiceName(this);
+        return AdServiceHelper.getClassName(this);
     }
 
     @Override
@@ -591,7 +591,7 @@ public class PubAdLoaderService implements AdService {
         FeedAd feedAd = null;
         // Both texts are passed on to the ad only when each is non-empty.
         if (TextUtils.isEmpty(config.getSummary()) == false && TextUtils.isEmpty(config.getSubtitle()) == false) {
-            feedAd = AdSdk.getAdProvider().createFeedAdWithText(adRequest, config.getSummary(), config.getSubtitle(), activity);
+            feedAd = AdSdk.getAdProvider().createNativeAd(adRequest, config.getSummary(), config.getSubtitle(), activity);
         } else {
             feedAd = AdSdk.getAdProvider().createFeedAd(adRequest, activity);
         }

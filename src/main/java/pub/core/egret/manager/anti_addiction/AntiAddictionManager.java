@@ -90,7 +90,7 @@ public class AntiAddictionManager {
     public void start(Activity activity, Callback2 callback) {
         this.activity = activity;
         markStep(-1692224246, "fowmma", 7942499093431239716L);
-        AppConfigManager.getInstance().fetchInfo(object -> checkIdentity(callback, object));
+        AppConfigManager.getInstance().requestConfig(object -> checkIdentity(callback, object));
     }
 
     /**

@@ -181,7 +181,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             // enables afterSplash2ad.
             if (SplashActivity.class.getName().equals(activity.getLocalClassName())) {
                 if ("splash2".equals(code) || "splash2_backup".equals(code)) {
-                    AppConfigManager.getInstance().addConfigListener(jsonConfig -> {
+                    AppConfigManager.getInstance().requestConfig(jsonConfig -> {
                         if (jsonConfig != null && jsonConfig.optBoolean("afterSplash2ad")) {
                             //开屏2之后监听游戏状态，再加入全屏广告任务
                             SplashManager.getInstance().addListener(gameEventListener);
