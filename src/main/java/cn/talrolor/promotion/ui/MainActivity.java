@@ -1,5 +1,10 @@
 package cn.talrolor.promotion.ui;
 
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import app.newcomer.NewcomerManager;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.main.EgretGameActivity;
 
@@ -8,6 +13,7 @@ import pub.core.egret.ui.main.EgretGameActivity;
  * top of itself, then loads the game.
  */
 public class MainActivity extends EgretGameActivity {
+    private static final int NEWCOMER_REQUEST = 1001;
 
     @Override
     public void initGameView() {
@@ -23,15 +29,24 @@ public class MainActivity extends EgretGameActivity {
     }
 
     /**
-     * Runs in the start-up queue once the game shows: here the newcomer flow starts (the newcomer
-     * reward, or the check-in when the reward is taken). Hook: app.newcomer.NewcomerManager (issue
-     * 10) does not compile yet; once it does, this task is
-     * {@code if (!NewcomerManager.getInstance().showRewardOrCheckin(this, NEWCOMER_REQUEST)) schedulePendingTask();}
-     * with onActivityResult(NEWCOMER_REQUEST) calling schedulePendingTask, so the queue goes on
-     * when the dialog closes.
+     * Runs in the start-up queue once the game shows: the check-in setting is loaded, then the
+     * newcomer reward (or the check-in when the reward is taken) opens; the queue goes on when the
+     * reward page returns, or at once when none opens.
      */
     @Override
     public Runnable createStartupTask() {
-        return this::schedulePendingTask;
+        return () -> NewcomerManager.getInstance().loadCheckinSetting(this, model -> {
+            if (!NewcomerManager.getInstance().showRewardOrCheckin(this, NEWCOMER_REQUEST)) {
+                schedulePendingTask();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == NEWCOMER_REQUEST) {
+            schedulePendingTask();
+        }
     }
 }
