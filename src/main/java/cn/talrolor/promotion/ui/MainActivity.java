@@ -4,7 +4,10 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
+import com.tencent.mmkv.MMKV;
+
 import app.newcomer.NewcomerManager;
+import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.main.EgretGameActivity;
 
@@ -24,8 +27,12 @@ public class MainActivity extends EgretGameActivity {
         return R.layout.activity_egret_game;
     }
 
+    /** Once the game screen shows, the promotion notification starts, unless it was swiped away. */
     @Override
     public void onLayoutReady() {
+        if (!MMKV.defaultMMKV().decodeBool(PromotionService.KEY_UNSHOW_NOTIFICATION)) {
+            startService(new Intent(this, PromotionService.class));
+        }
     }
 
     /**
