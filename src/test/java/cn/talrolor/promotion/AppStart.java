@@ -45,7 +45,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = StartFlow.launch();
         print(main);
         SplashActivity splash = StartFlow.next(main, SplashActivity.class);
         if (splash == null) {

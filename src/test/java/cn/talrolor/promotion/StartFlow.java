@@ -3,6 +3,7 @@ package cn.talrolor.promotion;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppTask;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -20,6 +23,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.net2.BaseUrl;
+import cn.talrolor.promotion.ui.MainActivity;
 import stubserver.StandInServer;
 
 /** Helpers for running the app from its start: the server stand-in, the screens it opens, the game's calls. */
@@ -32,6 +36,13 @@ public final class StartFlow {
         String url = StandInServer.start();
         System.setProperty(BaseUrl.PROPERTY, url);
         return url;
+    }
+
+    /** The launcher as Android starts it: its task is there (as ActivityManager reports it), then it is made. */
+    public static MainActivity launch() {
+        ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        shadowOf(manager).setAppTasks(List.of(ShadowAppTask.newInstance()));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Runs the main looper until done holds (network answers come back on it), at most 5 s of real time. */

@@ -38,7 +38,7 @@ public class StartTest {
     @Before
     public void start() throws Exception {
         StartFlow.serve();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = StartFlow.launch();
     }
 
     @After
