@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdManager;
@@ -21,6 +20,7 @@ import ad.model.UserInfoBean;
 import api.LoginListener;
 import app.ads.AdCacheManager;
 import app.ads.ConfigPrefs;
+import app.ads.DeviceUtils;
 
 /**
  * The ad SDK's state: the application context and start config from init, the privacy flag, the
@@ -176,13 +176,14 @@ public class AdSdkManager {
     }
 
     /**
-     * The device's Android id, or null without a context.
+     * The SDK's unique device id (DeviceUtils.getUniqueId, kept once built), or null without a
+     * context.
      */
     public String getDeviceId() {
         if (context == null) {
             return null;
         }
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return DeviceUtils.getUniqueId(context);
     }
 
     public String getAppId() {
