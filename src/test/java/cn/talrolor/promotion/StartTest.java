@@ -3,6 +3,7 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +106,7 @@ public class StartTest {
         assertTrue("the engine runs", StartFlow.await(() -> org.egret.egretnativeandroid.EgretNativeAndroid.running() != null));
         assertTrue(StartFlow.gameCalls("onLoadGameFinished", "1"));
         assertTrue(StartFlow.await(() -> main.loadingComplete));
-        assertEquals(100, ((android.widget.ProgressBar) main.findViewById(R.id.progress_bar)).getProgress());
+        assertNull("the loading screen is gone", main.findViewById(R.id.progress_bar));
         assertTrue(StartFlow.sentToGame().contains("\"funName\":\"onLoadGameFinished\",\"funId\":\"1\",\"arg1\":\"{}\""));
 
         StartFlow.gameCalls("writeData", "2", "level", "7");
@@ -134,6 +135,7 @@ public class StartTest {
         StandInServer.State state = StandInServer.state();
         state.appConfig.put("antiAddiction", true);
         state.identity = false;
+        shadowOf(main).clearNextStartedActivities();
         boolean[] done = new boolean[1];
         AntiAddictionManager.getInstance().start(main, () -> done[0] = true);
         assertTrue(StartFlow.await(() -> done[0]));
