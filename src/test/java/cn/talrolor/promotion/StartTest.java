@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import app.config5.AppConfigManager;
 import app.sdk.core.ui.PrivacyActivity;
 import app.sdk.module.splash.SplashActivity;
 import cn.talrolor.promotion.ui.MainActivity;
@@ -133,9 +136,10 @@ public class StartTest {
     @Test
     public void antiAddictionSendsTheUnverifiedToRealNameAndStopsMinors() throws Exception {
         StandInServer.State state = StandInServer.state();
-        state.appConfig.put("antiAddiction", true);
         state.identity = false;
         shadowOf(main).clearNextStartedActivities();
+        // the app config that the start fetched is kept for 12 hours; here it turns anti-addiction on
+        AppConfigManager.getInstance().requestConfig(StartTest::antiAddictionOn);
         boolean[] done = new boolean[1];
         AntiAddictionManager.getInstance().start(main, () -> done[0] = true);
         assertTrue(StartFlow.await(() -> done[0]));
@@ -151,5 +155,14 @@ public class StartTest {
             android.content.Intent next = shadowOf(main).peekNextStartedActivity();
             return next != null && AntiAddictionActivity.class.getName().equals(next.getComponent().getClassName());
         }));
+        AppConfigManager.getInstance().requestConfig(config -> config.remove("antiAddiction"));
+    }
+
+    private static void antiAddictionOn(JSONObject config) {
+        try {
+            config.put("antiAddiction", true);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 }
