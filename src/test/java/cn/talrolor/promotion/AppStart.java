@@ -36,7 +36,7 @@ public class AppStart {
 
     @AfterClass
     public static void stop() {
-        StandInServer.stop();
+        StartFlow.stop();
     }
 
     private static void print(Activity activity) {

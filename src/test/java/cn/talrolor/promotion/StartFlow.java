@@ -38,6 +38,12 @@ public final class StartFlow {
         return url;
     }
 
+    /** Stops the server stand-in and clears the base-URL setting again. */
+    public static void stop() {
+        StandInServer.stop();
+        System.clearProperty(BaseUrl.PROPERTY);
+    }
+
     /** The launcher as Android starts it: its task is there (as ActivityManager reports it), then it is made. */
     public static MainActivity launch() {
         ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);

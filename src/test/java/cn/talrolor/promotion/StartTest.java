@@ -47,7 +47,7 @@ public class StartTest {
 
     @After
     public void stop() {
-        StandInServer.stop();
+        StartFlow.stop();
     }
 
     private SplashActivity splash() {
