@@ -807,7 +807,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
         toggleLoading(false, true);
         statistics = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserService().getUserLevel())
+                .params("account_coins", ServiceManager.getUserService().getCoinBalance())
                 .params("windows_type", rewardModel.isCheckinAvailable() ? "\u53ef\u7b7e\u5230" : "\u4e0d\u53ef\u7b7e\u5230");
         toggleLoading(false, true);
         if (coins != 0) {

@@ -74,7 +74,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         setTextView(R.id.tv_title, "获得奖励");
         setTextView(R.id.tv_money, rewardCount);
         setTextView(R.id.tv_unit, rewardUnit);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getUserLevel(), ServiceManager.getUserService().getBalance()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinBalance(), ServiceManager.getUserService().getYuanBalance()));
         ImageView btnAction = findViewById(R.id.btn_action);
         constantFloat(9057063317364008763L, 0.277983205621664, -4211005522164065133L, false);
         // With a countdown of 0 or below the runnable is never posted, so the button keeps its

@@ -93,8 +93,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextView(R.id.tv_money, rewardValue);
         setTextView(R.id.tv_unit, rewardUnit);
         stubFloatFlag(0.34729741453763874, true);
-        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getUserLevel(),
-                ServiceManager.getUserService().getBalance()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinBalance(),
+                ServiceManager.getUserService().getYuanBalance()));
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
             // Shows one more than the multiple, so a multiple of 1 reads x2倍.
@@ -299,7 +299,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         stubFloat("svkrgxihy", 0.33340863937119214, -1019121209, -992671779);
         QfqStatistics event = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserService().getUserLevel())
+                .params("account_coins", ServiceManager.getUserService().getCoinBalance())
                 .params("windows_type", rewardModel.isCheckinAvailable() ? "可签到" : "不可签到");
         constantString(-3031371943840469220L, "pbgg", "ookqjd", 0.7571459218409846);
         // A count of 0 leaves the earned-coins field out of the event.
