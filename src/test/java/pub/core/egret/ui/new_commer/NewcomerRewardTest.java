@@ -40,6 +40,8 @@ public class NewcomerRewardTest {
         System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
         AdSdkManager.getInstance().init((Application) RuntimeEnvironment.getApplication(),
                 new AdConfig.Builder().withAppId("app1").build(), true, null);
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
+        app.wxlogin2.SdkManager.getInstance().initialize((Application) RuntimeEnvironment.getApplication(), new config.SdkConfig());
         game = Robolectric.buildActivity(Activity.class).setup().get();
         // the manager and the click throttle are process-wide: start each test afresh
         NewcomerManager.setNextCheckinTime(NewcomerManager.getInstance(), 0);
