@@ -95,6 +95,12 @@ public class StandInServer {
         public final JSONObject appConfig = new JSONObject();
         /** Task cards of v1/OtherTabs by flag, e.g. "usercenter" → [ActionCard, ...]. */
         public final JSONObject tabs = new JSONObject();
+        /**
+         * The ad config that the SDK's start record (v1/Jbhuowa) answers: the app and its ads on,
+         * every format from the GroMore mediation (csj_un) codes, and the app's template (bottom
+         * navigation, reward video tips).
+         */
+        public final JSONObject adConfig = new JSONObject();
 
         State() {
             try {
@@ -108,6 +114,21 @@ public class StandInServer {
                         .put("antiAddiction", false).put("userLabelAnchor", "npVideo").put("isScreen", true)
                         .put("aliPayId", "stand-in-alipay-app").put("parameters", "");
                 tabs.put("usercenter", new JSONArray());
+                JSONObject unionCodes = new JSONObject().put("channel", "csj_un");
+                JSONObject enable = new JSONObject();
+                for (String format : new String[]{"feed", "splash", "banner", "interaction", "fullscreen", "reward", "interactionfull"}) {
+                    unionCodes.put(format, "gm-" + format);
+                    enable.put(format + "Enable", 1);
+                }
+                JSONObject navigation = new JSONObject().put("defaultIndexV2", 0).put("list", new JSONArray()
+                        .put(new JSONObject().put("name", "QFQ_WEB").put("title", "首页").put("url", "https://h5.example/home"))
+                        .put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的")));
+                adConfig.put("turn", 1).put("adTurn", 1).put("adPopConfirm", 0).put("csj_unEnable", enable)
+                        .put("platform", new JSONArray().put(unionCodes)).put("position", new JSONArray())
+                        .put("priority", new JSONArray()).put("template", new JSONObject()
+                                .put("showRewardVideoTips", "0").put("bottomNavigationList", navigation)
+                                .put("verifyBottomNavigationList", new JSONObject().put("list", new JSONArray()
+                                        .put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的")))));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -188,6 +209,7 @@ public class StandInServer {
                 .put("isIdentity", state.identity).put("is18", state.adult)));
         routes.put("game/game-time/game-time", this::gameTime);
         // ad service (v1/ and home/ of the ad host)
+        routes.put("Jbhuowa", p -> ok(new JSONObject(state.adConfig.toString())));
         routes.put("binduser", this::bindUser);
         routes.put("RewardDo", this::reward);
         routes.put("RewardDoubleDo", this::rewardDouble);

@@ -18,8 +18,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ad.api.AdCallback;
 import ad.api.AdConfig;
 import ad.model.UserInfoBean;
+import ad.model.report.OaidDeviceInfo;
 import api.LoginListener;
 import app.ads.AdCacheManager;
+import app.api.ApiClient;
 import app.ads.ConfigPrefs;
 
 /**
@@ -69,19 +71,44 @@ public class AdSdkManager {
     }
 
     /**
-     * The user's answer to the privacy policy. Every ad and user call checks the flag it sets;
-     * the callback hears onReady, or onResult with the reason when the policy was refused.
+     * The user's answer to the privacy policy. Every ad and user call checks the flag it sets.
+     * Once accepted, the start's device record goes to the ad service, which answers the ad
+     * config; the callback hears onReady when it has arrived, or onResult with the reason when
+     * the policy was refused or the config could not be had.
      */
     public void onPermissionResult(boolean accepted, AdCallback callback) {
         permissionFlag.set(accepted);
-        if (callback == null) {
-            return;
-        }
         if (accepted) {
-            callback.onReady();
-        } else {
+            fetchConfig(callback);
+        } else if (callback != null) {
             callback.onResult("privacy policy not accepted");
         }
+    }
+
+    /**
+     * Posts the device record (OaidDeviceInfo, which carries the turn switches of the last
+     * config) and keeps the ad config it answers, with its turn switches for the next record.
+     */
+    private void fetchConfig(final AdCallback callback) {
+        ApiClient.getInstance().postRecord(new OaidDeviceInfo(), response -> {
+            setConfigJson(response.toString());
+            ad.model.AdConfig.AdConfigModel model = getAdConfigModel();
+            if (model != null) {
+                ConfigPrefs.putIntPref(context, "qfq_turn", model.getTurn());
+                ConfigPrefs.putIntPref(context, "qfq_ad_turn", model.getAdTurn());
+            }
+            if (callback != null) {
+                if (model != null) {
+                    callback.onReady();
+                } else {
+                    callback.onResult(response.optString("msg", "no ad config"));
+                }
+            }
+        }, error -> {
+            if (callback != null) {
+                callback.onResult(String.valueOf(error.getMessage()));
+            }
+        });
     }
 
     public AtomicBoolean getPermissionFlag() {

@@ -34,8 +34,8 @@ public class AdEventReporterTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        AdSdkManager.getInstance().init(app, new AdConfig.Builder().withAppId("app1").build(), true, null);
         System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
+        AdSdkManager.getInstance().init(app, new AdConfig.Builder().withAppId("app1").build(), true, null);
     }
 
     @After
