@@ -97,8 +97,8 @@ public class StandInServer {
         public final JSONObject tabs = new JSONObject();
         /**
          * The ad config that the SDK's start record (v1/Jbhuowa) answers: the app and its ads on,
-         * every format from the GroMore mediation (csj_un) codes, and the app's template (bottom
-         * navigation, reward video tips).
+         * every format from the GroMore mediation (csj_un) codes with a Pangle (csj) splash
+         * fallback, and the app's template (bottom navigation, reward video tips).
          */
         public final JSONObject adConfig = new JSONObject();
 
@@ -120,11 +120,12 @@ public class StandInServer {
                     unionCodes.put(format, "gm-" + format);
                     enable.put(format + "Enable", 1);
                 }
+                enable.put("splashBottomCode", "csj-splash-bottom");
                 JSONObject navigation = new JSONObject().put("defaultIndexV2", 0).put("list", new JSONArray()
                         .put(new JSONObject().put("name", "QFQ_WEB").put("title", "首页").put("url", "https://h5.example/home"))
                         .put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的")));
                 adConfig.put("turn", 1).put("adTurn", 1).put("adPopConfirm", 0).put("csj_unEnable", enable)
-                        .put("platform", new JSONArray().put(unionCodes)).put("position", new JSONArray())
+                        .put("platform", new JSONArray().put(unionCodes).put(new JSONObject().put("channel", "csj").put("id", "pangle-app"))).put("position", new JSONArray())
                         .put("priority", new JSONArray()).put("template", new JSONObject()
                                 .put("showRewardVideoTips", "0").put("bottomNavigationList", navigation)
                                 .put("verifyBottomNavigationList", new JSONObject().put("list", new JSONArray()

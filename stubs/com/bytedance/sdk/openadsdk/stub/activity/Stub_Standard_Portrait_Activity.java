@@ -1,5 +1,5 @@
 // Stand-in for Pangle's Stub_Standard_Portrait_Activity (com.bytedance.sdk.openadsdk, closed ad SDK): the
-// screen the SDK plays its videos in. The stand-in plays no screen, so the app only tests for the type.
+// screen the SDK plays its videos in (the GroMore reward stand-in opens it); it shows nothing itself.
 package com.bytedance.sdk.openadsdk.stub.activity;
 
 import android.app.Activity;

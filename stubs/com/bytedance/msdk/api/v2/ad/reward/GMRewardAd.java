@@ -1,8 +1,12 @@
 // Stand-in for GroMore's GMRewardAd (com.bytedance.msdk, closed ad-mediation SDK): loads and caches at
-// once; shown, it plays onRewardedAdShow, onVideoComplete, onRewardVerify and onRewardedAdClosed.
+// once; shown, it opens the video screen (Pangle's stub activity, as the SDK does), then plays
+// onRewardedAdShow, onVideoComplete, onRewardVerify and onRewardedAdClosed.
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
@@ -42,6 +46,8 @@ public class GMRewardAd {
     public void showRewardAd(Activity activity) {
         ready = false;
         shown = new GMAdEcpmInfo(adUnitId);
+        activity.startActivity(new Intent(activity, Stub_Standard_Portrait_Activity.class)
+                .putExtra("targetPlugin", "com.bytedance.sdk.openadsdk.activity.TTRewardVideoActivity"));
         GMMediationAdSdk.post(() -> {
             if (listener != null) listener.onRewardedAdShow();
         }, () -> {

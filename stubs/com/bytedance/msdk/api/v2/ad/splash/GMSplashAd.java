@@ -1,17 +1,19 @@
 // Stand-in for GroMore's GMSplashAd (com.bytedance.msdk, closed ad-mediation SDK): loads at once; shown,
-// it puts a plain placeholder into the container, then plays onAdShow and onAdDismiss.
+// it puts a plain placeholder into the container, then plays onAdShow and onAdDismiss. When GroMore
+// fails (failLoads), a given Pangle fallback slot fills it unless Pangle fails too.
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 public class GMSplashAd {
-    private final String adUnitId;
+    private String adUnitId;
     private GMSplashAdListener listener;
     private GMAdEcpmInfo shown;
 
@@ -21,8 +23,12 @@ public class GMSplashAd {
 
     public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo fallback, final GMSplashAdLoadCallback callback) {
         GMMediationAdSdk.post(() -> {
-            if (GMMediationAdSdk.failLoads) callback.onSplashAdLoadFail(GMMediationAdSdk.loadError());
-            else callback.onSplashAdLoadSuccess();
+            if (GMMediationAdSdk.failLoads && (fallback == null || TTAdSdk.failLoads)) {
+                callback.onSplashAdLoadFail(GMMediationAdSdk.loadError());
+                return;
+            }
+            if (GMMediationAdSdk.failLoads) adUnitId = fallback.codeId;
+            callback.onSplashAdLoadSuccess();
         });
     }
 
