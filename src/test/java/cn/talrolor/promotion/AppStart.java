@@ -36,7 +36,7 @@ public class AppStart {
 
     @AfterClass
     public static void stop() {
-        StandInServer.stop();
+        StartFlow.stop();
     }
 
     private static void print(Activity activity) {
@@ -45,7 +45,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = StartFlow.launch();
         print(main);
         SplashActivity splash = StartFlow.next(main, SplashActivity.class);
         if (splash == null) {
