@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.provider.Settings;
 
 import com.tencent.mmkv.MMKV;
 
@@ -20,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.factory.PropertyUploader;
+import adsdk.AdSdkManager;
 import app.ads.ConfigPrefs;
 import api.ServiceLocator;
 import api.Tracker;
@@ -45,7 +45,6 @@ public class AdSdkStartTest {
     public static List<String> startSdk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
         List<String> results = new ArrayList<>();
         AdConfig config = new AdConfig.Builder().withAppId("10001").withChannel("official")
@@ -103,6 +102,6 @@ public class AdSdkStartTest {
         int upload = indexOf(seen, "SaveSensorsProperties", null);
         int launch = indexOf(seen, "SensorsData/Track", "appLaunch");
         assertTrue(seen.toString(), upload >= 0 && upload < launch);
-        assertEquals("10001_a1b2c3", seen.get(upload).getString("distinctId"));
+        assertEquals("10001_" + AdSdkManager.getInstance().getDeviceId(), seen.get(upload).getString("distinctId"));
     }
 }
