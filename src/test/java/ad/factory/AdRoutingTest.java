@@ -1,24 +1,33 @@
 package ad.factory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ad.api.AdProvider;
+import ad.api.AdSdk;
 import ad.model.AdInfo;
+import ad.model.AdRequestInfo;
 import adsdk.AdSdkManager;
 import app.ads.AdPlatformSelector;
 import com.tencent.mmkv.MMKV;
 
-/** J23: the ad code routing by position weights, the global priority sequence and the code counters. */
+/** J23: the ad code routing by position weights, the global priority sequence and the code counters; the ad gates. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRoutingTest {
+
+    private JSONObject model;
 
     @Before
     public void setUp() throws Exception {
@@ -31,10 +40,10 @@ public class AdRoutingTest {
         JSONObject priority = new JSONObject().put("type", 0).put("ks", 3)
                 .put("newPriority", new JSONArray().put(2).put(3));
         JSONArray platform = new JSONArray()
-                .put(new JSONObject().put("channel", "csj").put("feed", "c1"))
+                .put(new JSONObject().put("channel", "csj").put("feed", "c1").put("reward", "r1"))
                 .put(new JSONObject().put("channel", "gdt").put("feed", "d1"))
                 .put(new JSONObject().put("channel", "ks").put("feed", "k1"));
-        JSONObject model = new JSONObject().put("adTurn", 1).put("turn", 1)
+        model = new JSONObject().put("adTurn", 1).put("turn", 1)
                 .put("position", new JSONArray().put(position).put(union))
                 .put("priority", new JSONArray().put(priority)).put("platform", platform);
         AdSdkManager.getInstance().setConfigJson(new JSONObject().put("model", model).toString());
@@ -65,5 +74,22 @@ public class AdRoutingTest {
         assertEquals("top_un", info.getChannel());
         assertEquals("t1", info.getAdId());
         assertNull(AdPlatformSelector.loadMainAd("other", 6));
+    }
+
+    @Test
+    public void popConfirmStopsTheBackupSplashAndTheAdSwitchStopsEveryAd() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdRequestInfo request = new AdRequestInfo.Builder().adCode("union_feed").build();
+        AdRequestInfo splash = new AdRequestInfo.Builder().adCode("other").build();
+        AdProvider provider = AdSdk.getAdProvider();
+        assertNotNull(provider.createSplashAdById(splash, "csj", activity));
+        assertNotNull(provider.createFeedAd(request, activity));
+
+        AdSdkManager.getInstance().setConfigJson(new JSONObject().put("model", model.put("adPopConfirm", 1)).toString());
+        assertNull(provider.createSplashAdById(splash, "csj", activity));
+        assertNotNull(provider.createFeedAd(request, activity));
+
+        AdSdkManager.getInstance().setConfigJson(new JSONObject().put("model", model.put("adTurn", 0)).toString());
+        assertNull(provider.createFeedAd(request, activity));
     }
 }
