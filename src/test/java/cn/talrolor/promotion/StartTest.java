@@ -28,6 +28,7 @@ import app.config5.AppConfigManager;
 import app.sdk.core.ui.PrivacyActivity;
 import app.sdk.module.splash.SplashActivity;
 import cn.talrolor.promotion.ui.MainActivity;
+import org.egret.egretnativeandroid.EgretNativeAndroid;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
@@ -120,6 +121,21 @@ public class StartTest {
         String before = StartFlow.sentToGame();
         StartFlow.gameCalls("noSuchCall", "5");
         assertEquals("an unknown call gets no answer", before, StartFlow.sentToGame());
+    }
+
+    @Test
+    public void j14TheLoadedGameStartsThePromotionNotificationUntilItIsSwipedAway() {
+        privacy(splash(), true);
+        assertTrue(StartFlow.await(() -> EgretNativeAndroid.running() != null));
+        StartFlow.gameCalls("onLoadGameFinished", "1");
+        assertTrue(StartFlow.await(() -> main.loadingComplete));
+        android.content.Intent started = shadowOf(main).getNextStartedService();
+        assertEquals(PromotionService.class.getName(), started.getComponent().getClassName());
+
+        Robolectric.buildService(PromotionService.class,
+                new android.content.Intent(main, PromotionService.class).setAction(PromotionService.STOP_FOREGROUND_ACTION)).create().startCommand(0, 1);
+        StartFlow.launch().onLayoutReady();
+        assertNull("swiped away, it stays off", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test
