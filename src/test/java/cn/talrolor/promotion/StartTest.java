@@ -124,7 +124,7 @@ public class StartTest {
     }
 
     @Test
-    public void j14TheLoadedGameStartsThePromotionNotificationUntilItIsSwipedAway() {
+    public void j14TheLoadedGameStartsThePromotionNotificationUntilItIsSwipedAway() throws Exception {
         privacy(splash(), true);
         assertTrue(StartFlow.await(() -> EgretNativeAndroid.running() != null));
         StartFlow.gameCalls("onLoadGameFinished", "1");
