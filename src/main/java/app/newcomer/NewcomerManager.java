@@ -11,6 +11,10 @@ import app.net.http.HttpRequest;
 
 import pub.core.egret.ui.new_commer.NewcomerCheckinDialogV2;
 import pub.core.egret.ui.new_commer.NewcomerRewardDialogV2;
+import pub.core.egret.ui.new_commer.NewcomerRewardResultDialog;
+import ads.facade.AwardDialogUtil;
+import org.json.JSONObject;
+import java.util.Locale;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 
 import app.callback.RewardCallback;
@@ -149,6 +153,50 @@ public class NewcomerManager {
         }
         traceStep(0.5902683f);
         return false;
+    }
+
+    /**
+     * The red packet's answer to the screen that opened it (NewcomerRewardDialogV2 returns
+     * RESULT_OK once its reward is taken): the video it preloaded plays unless the model has none,
+     * then the server grants the first reward (Home/DoFirst) and NewcomerRewardResultDialog shows
+     * the coins, going on to the check-in. A failed video or a refused grant goes to the check-in.
+     */
+    public void onRewardResult(Activity activity, int resultCode) {
+        NewcomerRewardModel model = rewardLiveData.getValue();
+        if (resultCode != Activity.RESULT_OK || model == null) {
+            return;
+        }
+        if (model.isFeedMode()) {
+            grantFirstReward(activity);
+            return;
+        }
+        boolean fullscreen = model.isFullscreenMode();
+        AwardDialogUtil.loadVideoAd(activity, fullscreen, fullscreen ? "np_fullscreen" : "np_reward", (success, msg) -> {
+            if (success) {
+                grantFirstReward(activity);
+            } else {
+                autoShowCheckinAfterNewcomer(activity);
+            }
+        });
+    }
+
+    private void grantFirstReward(Activity activity) {
+        HttpRequest.forPost(ApiConfig.getBaseUrl(), "Home/DoFirst")
+                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject data) {
+                int coin = data == null ? 0 : data.optInt("coin");
+                // Above 10000 coins the amount shows in yuan, as on the red packet.
+                activity.startActivity(new Intent(activity, NewcomerRewardResultDialog.class)
+                        .putExtra("coin", coin > 10000 ? String.format(Locale.getDefault(), "%.1f", coin / 10000f) : String.valueOf(coin))
+                        .putExtra("unit", coin > 10000 ? "元" : "金币"));
+            }
+
+            @Override
+            public void onError2(String error) {
+                autoShowCheckinAfterNewcomer(activity);
+            }
+        });
     }
 
     /**

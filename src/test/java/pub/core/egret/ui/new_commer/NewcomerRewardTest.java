@@ -58,6 +58,8 @@ public class NewcomerRewardTest {
 
     @Test
     public void theRedPacketShowsTheServersRewardAndLeadsToTheCheckin() throws Exception {
+        StandInServer.State server = StandInServer.state();
+        server.checkinSetting.put("npVideoType", -1);
         boolean[] loaded = {false};
         NewcomerManager.getInstance().loadCheckinSetting(game, m -> {
             NewcomerManager.getInstance().showRewardOrCheckin(game, 7);
@@ -79,9 +81,14 @@ public class NewcomerRewardTest {
         assertEquals(NewcomerCheckinDialogV2.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 
-        Intent result = new Intent(game, NewcomerRewardResultDialog.class).putExtra("coin", "3000").putExtra("unit", "金币");
-        NewcomerRewardResultDialog shown = Robolectric.buildActivity(NewcomerRewardResultDialog.class, result).setup().get();
+        // the game screen hands the packet's result on: the server grants the reward, the result page shows it
+        NewcomerManager.getInstance().onRewardResult(game, Activity.RESULT_OK);
+        LocalServer.awaitMain(() -> shadowOf(game).peekNextStartedActivity() != null);
+        assertEquals(3000, server.coin);
+        NewcomerRewardResultDialog shown = Robolectric.buildActivity(NewcomerRewardResultDialog.class,
+                shadowOf(game).getNextStartedActivity()).setup().get();
         assertEquals("3000", ((TextView) shown.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("金币", ((TextView) shown.findViewById(R.id.tv_unit)).getText().toString());
         shown.findViewById(R.id.btn_action).performClick();
         assertNull(shadowOf(shown).getNextStartedActivity());
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
