@@ -134,6 +134,7 @@ public class StartTest {
 
         Robolectric.buildService(PromotionService.class,
                 new android.content.Intent(main, PromotionService.class).setAction(PromotionService.STOP_FOREGROUND_ACTION)).create().startCommand(0, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         StartFlow.launch().onLayoutReady();
         assertNull("swiped away, it stays off", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
