@@ -20,7 +20,7 @@ public class SdkInfoProvider implements SdkService {
 
     @Override
     public boolean isReady() {
-        return ServiceLocator.getInstance().isReady();
+        return ServiceLocator.getInstance().isEnabled();
     }
 
     @Override

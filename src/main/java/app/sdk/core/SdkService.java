@@ -17,7 +17,7 @@ public interface SdkService extends BaseService {
 
     String getAppId();
 
-    /** True once the ad SDK has its config, so ads may be requested. */
+    /** True once the SDK may start: the user has accepted the privacy policy. */
     boolean isReady();
 
     boolean isTestMode();
