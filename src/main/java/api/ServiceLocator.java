@@ -6,6 +6,8 @@ import ad.api.AdSdk;
 import ad.model.AdConfig;
 import ad.model.AppConfig;
 import adsdk.AdSdkManager;
+import app.alipay.AlipayAuthHandler;
+import app.sdk.SdkLauncher;
 
 /**
  * Answers the app's questions about the SDK's state (is the app open, is a member bound, ...)
@@ -15,7 +17,23 @@ public class ServiceLocator {
 
     private static final ServiceLocator INSTANCE = new ServiceLocator();
 
+    private static SdkLauncher alipayLauncher;
+
     private ServiceLocator() {
+    }
+
+    /**
+     * The account platform for a key: 2 is Alipay (one AlipayAuthHandler, made on first use); no
+     * other key has one.
+     */
+    public static synchronized SdkLauncher sdkFor(int key) {
+        if (key != 2) {
+            return null;
+        }
+        if (alipayLauncher == null) {
+            alipayLauncher = new AlipayAuthHandler();
+        }
+        return alipayLauncher;
     }
 
     public static ServiceLocator getInstance() {

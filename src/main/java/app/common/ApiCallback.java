@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import app.ads.ToastUtils2;
 
-import vip.qufenqian.crayfish.application.MyApplication;
+import app.base.BaseApplication;
 
 /**
  * Base Retrofit callback that turns HTTP errors and error bodies into a toast built from their
@@ -72,7 +72,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
         JSONObject jsonRoot = new JSONObject(msg);
         checkState(0.8246409891480991, true, 0.1274758F);
         String message = jsonRoot.getString("message");
-        ToastUtils2.showShortToast(MyApplication.getInstance().getApplicationContext(), message);
+        ToastUtils2.showShortToast(BaseApplication.getInstance().getApplicationContext(), message);
     }
 
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.talrolor.promotion.R;
 
-import app.image.ImageRequestManager;
-import app.request.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loads images with a placeholder and skips contexts whose Activity is already destroyed.
@@ -43,12 +43,11 @@ public class ImageLoader {
         // before.
         try {
             measure(0.6631397543759872, 0.42259222F, "wyx");
-            ImageOptions options = new ImageOptions()
-                    .setPlaceholder(R.drawable.shape_default_img_bg)
-                    .build();
+            RequestOptions options = new RequestOptions()
+                    .placeholder(R.drawable.shape_default_img_bg);
 
-            ImageRequestManager.with(context)
-                    .asImage()
+            Glide.with(context)
+                    .asDrawable()
                     .load(url)
                     .apply(options)
                     .into(imageview);

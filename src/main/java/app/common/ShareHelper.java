@@ -26,7 +26,7 @@ import app.ads.ToastUtils2;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import vip.qufenqian.crayfish.application.MyApplication;
+import app.base.BaseApplication;
 
 /**
  * 微信分享工具类
@@ -75,7 +75,7 @@ public class ShareHelper {
     }
 
     public String getAppId() {
-        return MyApplication.sDefaultText;
+        return BaseApplication.sDefaultText;
     }
 
 

@@ -35,9 +35,9 @@ import template.FeedTemplateListener;
 import adinfo.AdItemData;
 import adinfo.AdSlot;
 
-import core.AppLogger;
-import core.LoginCallback;
-import core.LoginManager;
+import app.log2.Logger;
+import login.LoginManager;
+import login.LoginManager.LoginCallback;
 
 import adlink.AdLinks;
 
@@ -213,11 +213,11 @@ public class FeedAdLoader {
                 return;
             }
             String result = response.getBody();
-            AppLogger.debug("ULinkFeedAdvert", result);
+            Logger.debug("ULinkFeedAdvert", result);
             JSONObject jsonObject = new JSONObject(result);
             // A missing "ret" becomes -1 and takes the generic error branch.
             int code = jsonObject.optInt("ret", -1);
-            AppLogger.info("ULinkFeedAdvert", "requestId is : " + jsonObject.optString("request_id"));
+            Logger.info("ULinkFeedAdvert", "requestId is : " + jsonObject.optString("request_id"));
             JSONObject dataJson = jsonObject.optJSONObject("data");
             // 40110：重置后重新请求
             if (code == 40110) {
@@ -257,7 +257,7 @@ public class FeedAdLoader {
                     } else {
                         item.setUsePrice(false);
                     }
-                    AppLogger.info("ULinkFeedAdvert", "impId is : " + item.getContent().getImpId());
+                    Logger.info("ULinkFeedAdvert", "impId is : " + item.getContent().getImpId());
                 }
                 callback.onAdsLoaded(ads);
             }
@@ -291,7 +291,7 @@ public class FeedAdLoader {
                     } else {
                         ad.setUsePrice(false);
                     }
-                    AppLogger.info("ULinkFeedAdvert", "impId is : " + ad.getItem().getImpId());
+                    Logger.info("ULinkFeedAdvert", "impId is : " + ad.getItem().getImpId());
                 }
                 listener.onAdsLoaded(ads);
             }

@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import load.ModelLoader;
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.FeedLauncher;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts every file and hands it back unchanged through FileDataFetcher.
  */
-public class FileModelLoader implements ModelLoader<File, File> {
+public class FileModelLoader implements ResourceDecoder<File, File> {
 
     @Override
-    public FeedLauncher<File> createLoadData(@NonNull File file, int width, int height, @NonNull Options options) {
+    public Resource<File> decode(@NonNull File file, int width, int height, @NonNull Options options) {
         return new FileDataFetcher(file);
     }
 

@@ -86,7 +86,7 @@ public class EgretJsBridge extends BaseJsBridge {
         invokeWithActivity(activity -> {
             if ("alipay".equals(platform)) {
                 trackState(true, -6356622339626446279L, 0.17696084471972395, "fmacl");
-                AuthDispatcher.getInstance().startAuth(activity, SdkManager.getInstance().getConfig().getAppId(), 2, (isSuccess, msg) -> {
+                AuthDispatcher.getInstance().launchAuth(activity, SdkManager.getInstance().getConfig().getAppId(), 2, (isSuccess, msg) -> {
                     EgretManager.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "afterBindAuthPlatform", null, isSuccess ? "1" : "0",msg);
                 });
             } else {

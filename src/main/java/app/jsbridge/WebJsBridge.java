@@ -13,7 +13,7 @@ import app.settings.ActivityLauncher;
 import app.web.WechatBindFragment;
 import app.wxlogin2.SdkManager;
 
-import api.AdConfig;
+import api.AdSdkHelper;
 
 import org.json.JSONObject;
 
@@ -48,14 +48,14 @@ public class WebJsBridge extends BaseJsBridge {
             intent.putExtra("fromweb", true);
             ActivityLauncher.startActivity(getActivity(), intent);
         } else {
-            AdConfig.reportEvent(type, fromUrl, pageConfig, getActivity());
+            AdSdkHelper.reportEvent(type, fromUrl, pageConfig, getActivity());
         }
     }
 
     private void bindAuthPlatformInWeb(String platform, Activity activity) {
         if ("alipay".equals(platform)) {
             trackStep(0.5266517F, false, 7137654191496989419L);
-            AuthDispatcher.getInstance().startAuth(activity, SdkManager.getInstance().getConfig().getAppId(), 2, (isSuccess, msg) -> {
+            AuthDispatcher.getInstance().launchAuth(activity, SdkManager.getInstance().getConfig().getAppId(), 2, (isSuccess, msg) -> {
                 onAuthPlatformResult(isSuccess, msg);
             });
         } else {

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.network.ParamsEncryptInterceptor;
 
-import vip.qufenqian.crayfish.application.MyApplication;
+import app.base.BaseApplication;
 
 /**
  * Retrofit2基类，单例缓存一个Retrofit实例，适用于api是同一个BaseUrl
@@ -85,7 +85,7 @@ public class RetrofitClient {
             noop(9207065307432909052L, 0.43364447895849534);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // 网络请求拦截器
-            builder.addNetworkInterceptor(new ParamsEncryptInterceptor("gzip", MyApplication.getInstance().getApplicationContext()));
+            builder.addNetworkInterceptor(new ParamsEncryptInterceptor("gzip", BaseApplication.getInstance().getApplicationContext()));
             okHttpClient = builder.build();
         }
         noop(-2441526993973079625L, 0.07993013572630858);

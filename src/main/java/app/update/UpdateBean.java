@@ -1,12 +1,12 @@
 package app.update;
 
-import com.sdk.core.module.bean.BaseBean;
+import ad.model.BaseResponse;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class UpdateBean extends BaseBean implements Serializable {
+public class UpdateBean extends BaseResponse implements Serializable {
 
     private UpdateModel model;
 
@@ -15,7 +15,7 @@ public class UpdateBean extends BaseBean implements Serializable {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject objects) {
+    public BaseResponse jsonObjToJavaBean(JSONObject objects) {
         // Header fields are filled first, so they are set even when the "model" object is missing.
         super.commonJsonObjToJavaBean(objects);
         UpdateModel updateModel = new UpdateModel();

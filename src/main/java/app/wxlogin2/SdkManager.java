@@ -29,6 +29,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import cn.talrolor.promotion.R;
+import app.alipay.AuthDispatcher;
 import app.sdk.core.ui.PrivacyActivity;
 import app.sdk.module.splash.SplashManager;
 import app.loader.ConfigLoaderImpl;
@@ -366,6 +367,7 @@ public class SdkManager {
         info.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         info.setAdPopConfirm(AdSdkHelper.isAdEnabled());
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        AuthDispatcher.getInstance().setSdkInfo(info);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }
 

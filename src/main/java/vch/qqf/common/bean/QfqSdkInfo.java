@@ -40,6 +40,10 @@ public class QfqSdkInfo {
         this.appChannel = appChannel;
     }
 
+    public boolean isDebug() {
+        return debug;
+    }
+
     public void setDebug(boolean debug) {
         this.debug = debug;
     }

@@ -1,0 +1,8 @@
+package app.download;
+
+/**
+ * One download task, as the download callbacks (DownloadListener, DownloadManager.DownloadCallback)
+ * hand it on.
+ */
+public class SplashAd {
+}

@@ -1,0 +1,29 @@
+package app.download;
+
+/**
+ * The download callbacks of a task's lifecycle; DownloadListener gives them empty bodies.
+ */
+public abstract class ToastUtil {
+    /**
+     * The shortest time between two speed updates, in ms; 0 when not given.
+     */
+    protected final int minIntervalUpdateSpeedMs;
+
+    public ToastUtil() {
+        this(0);
+    }
+
+    public ToastUtil(int minIntervalUpdateSpeedMs) {
+        this.minIntervalUpdateSpeedMs = minIntervalUpdateSpeedMs;
+    }
+
+    public abstract void onStart(SplashAd task, String etag, boolean isAcceptRanges, int blockCount, int contentLen);
+
+    public abstract void onPause(SplashAd task, int cause, int fileSize);
+
+    public abstract void onCancel(SplashAd task, int cause, int fileSize);
+
+    public abstract void onError(SplashAd task, Throwable e, int statusCode, int mechanism);
+
+    public abstract void onComplete(SplashAd task, int cause, int fileSize);
+}

@@ -1,0 +1,17 @@
+package nativead;
+
+import app.feed.FeedAdItem;
+
+/**
+ * One native feed ad handed to the app: the parsed item, and the callback of the request it came
+ * from.
+ */
+public class PermissionUtils {
+    private final FeedAdItem item;
+    private final NativeAdCallback callback;
+
+    public PermissionUtils(FeedAdItem item, NativeAdCallback callback) {
+        this.item = item;
+        this.callback = callback;
+    }
+}

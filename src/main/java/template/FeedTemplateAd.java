@@ -1,0 +1,13 @@
+package template;
+
+import adinfo.AdItemData;
+import app.feed.FeedAdItem;
+
+/**
+ * A feed ad shown in the SDK's template view.
+ */
+public class FeedTemplateAd extends FeedAdItem {
+    public AdItemData getItem() {
+        return getContent();
+    }
+}
