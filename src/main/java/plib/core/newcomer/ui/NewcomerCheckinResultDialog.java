@@ -116,7 +116,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     // setCloseable(false).
                     if (NewcomerRewardManager.getInstance().getRewardModel().checkinCloseAD) {
                         dummyInt("hfy", "pkyi");
-                        ServiceManager.getAdService().showAd(new ViewConfigBuilder(activityRef.get()).setTitle("checkin_close_fullscreen")
+                        ServiceManager.getAdService().loadRewardAd(new ViewConfigBuilder(activityRef.get()).setTitle("checkin_close_fullscreen").setCancelable(true)
                                 .setCloseable(false), (isClosed, triggerTaskEvent) -> finishActivity(isClosed, triggerTaskEvent));
                     } else {
                         NewcomerCheckinResultDialog.this.finish();
@@ -152,7 +152,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // This shows a fullscreen ad as soon as the screen opens, separate from the ad shown on
         // close.
         if (NewcomerRewardManager.getInstance().getRewardModel().checkinCloseAD) {
-            ServiceManager.getFeedLauncher().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getThirdPartyService().shareToWeibo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -25,7 +25,7 @@ import app.sdk.core.AdService;
 import app.sdk.core.NetworkService;
 import app.sdk.core.ServiceManager;
 
-import ad.RewardCallback;
+import listener.RewardAdListener;
 
 import app.ads.ToastUtils2;
 
@@ -105,10 +105,10 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             // whether the user taps.
             if (!isNoVideo) {
                 if (isFullScreen) {
-                    ServiceManager.getFeedLauncher().showFullscreen(activityRef.get(), adCode);
+                    ServiceManager.getThirdPartyService().shareToWeibo(activityRef.get(), adCode);
                 } else {
                     stubFloatFlag(0.8901867639125215, false);
-                    ServiceManager.getFeedLauncher().showInterstitial(activityRef.get(), adCode);
+                    ServiceManager.getThirdPartyService().payWithWechat(activityRef.get(), adCode);
                 }
             }
         }
@@ -156,7 +156,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             constantString(3445806310679723746L, "vpadp", "bdw", 0.7271961098123939);
             // When video is off, the multiple is requested without any reward ad.
             if (isNoVideo) {
-                ServiceManager.getFeedLauncher().showFeed(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_result_feed");
                 requestMultiple(multipleCode);
             } else {
                 AdService adService = ServiceManager.getAdService();
@@ -164,7 +164,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 stubFloat("lwbp", 0.24009582136655994, -947424748, 1369988050);
                 Activity activity = reference.get();
                 adService.loadRewardAd(new ViewConfigBuilder(activity)
-                        .setCancelable(isFullScreen).setTitle(adCode), new RewardCallback() {
+                        .setCancelable(isFullScreen).setTitle(adCode), new RewardAdListener() {
 
                     @Override
                     public void onResponse(boolean isSuccess, String message) {
@@ -179,8 +179,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String message) {
-                        ServiceManager.getFeedLauncher().showFeed(activityRef.get(), "checkin_result_feed");
+                    public void onFailed(String message) {
+                        ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_result_feed");
                         stubVoid2();
                     }
                     
@@ -245,7 +245,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         stubFloatFlag(0.7899789855003508, false);
         // The request carries only the multipleCode from the launch intent; a null code is put as
         // given.
-        ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getBaseUrl(),
+        ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getCookie(),
                 "Charge/MultipleDo", jsonObject, new NetworkService.NetworkCallback() {
                     @Override
                     public void onSuccess(JSONObject serverData) {
