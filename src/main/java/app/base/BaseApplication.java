@@ -122,6 +122,10 @@ public abstract class BaseApplication extends Application {
 
 	public static BaseApplication instance;
 
+	public static BaseApplication getInstance() {
+		return instance;
+	}
+
 	@Override
 	public void attachBaseContext(Context base) {
 		super.attachBaseContext(base);

@@ -27,6 +27,7 @@ import app.ads.ToastUtils2;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.base.BaseApplication;
+import app.wxlogin2.SdkManager;
 
 /**
  * 微信分享工具类
@@ -75,7 +76,7 @@ public class ShareHelper {
     }
 
     public String getAppId() {
-        return BaseApplication.sDefaultText;
+        return SdkManager.getInstance().getWeChatAppId(BaseApplication.getInstance());
     }
 
 

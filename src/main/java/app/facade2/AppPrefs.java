@@ -1,6 +1,6 @@
 package app.facade2;
 
-import app.meta.Metadata;
+import kotlin.Metadata;
 
 /**
  * Kotlin metadata annotation describing this class; its values are read by tooling, not by the

@@ -201,10 +201,10 @@ public class FeedAdLoader {
             return;
         }
         try {
-            // 0 means no timeout was given; the configured value for this slot is used, with 0 as
-            // its fallback.
+            // 0 means no timeout was given; the configured value for this slot is used, or the
+            // default one.
             if (timeout == 0) {
-                timeout = ConfigManager.getInstance().getTimeout(request.getSlotId(), timeout);
+                timeout = ConfigManager.getInstance().getRequestTimeout(request.getSlotId(), timeout);
             }
             HttpResponse response = adRequester.send(context, request, timeout, requestCount);
             int statusCode = response.getStatus();

@@ -8,8 +8,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.ApiClient;
-import app.core.SplashAd;
+import app.api.ApiClient;
+import app.sdk.module.splash.SplashManager;
 
 /**
  * Started by Android as a content provider, so onCreate runs during app startup. Every data
@@ -21,7 +21,7 @@ public class ProviderInitializer extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        SplashAd.init(getContext());
+        SplashManager.init(getContext());
         ApiClient.init(getContext());
         // Returning true tells the system the provider loaded.
         return true;
