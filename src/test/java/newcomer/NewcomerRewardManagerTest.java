@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
-
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,29 +17,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.api.AdConfig;
 import adsdk.AdSdkManager;
-import app.bridge.ActivityTracker;
-import app.bridge.ConfigRepository;
-import app.bridge.ExtDataRequester;
-import app.bridge.SdkInfoProvider;
-import app.bridge.UrlConfigProvider;
-import app.bridge.UserInfoRepo;
 import app.net2.BaseUrl;
-import app.sdk.core.ServiceManager;
-import app.wxlogin2.SdkManager;
 import cn.talrolor.promotion.R;
-import config.SdkConfig;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.NewcomerRewardResultDialog;
-import pub.core.egret.pub_service.PubAdLoaderService;
 import stubserver.StandInServer;
 import testutil.LocalServer;
 
 /**
- * The older newcomer flow: NewcomerRewardManager with the plib dialogs, over the services that
- * CommonApplication.registerServices registers, against the server stand-in.
+ * The older newcomer flow: NewcomerRewardManager with the plib dialogs, over the services that the
+ * App registers (CommonApplication.registerServices), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardManagerTest {
@@ -68,20 +55,10 @@ public class NewcomerRewardManagerTest {
     public void redPacketThenCheckinThenDoubling() throws Exception {
         System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
         StandInServer.State server = StandInServer.state();
-        // no videos: the ad layer has no ad config here
+        // the reward and the doubling without their videos
         server.checkinSetting.put("npVideoType", -1).put("checkVideoType", -1).put("isDoubleCheckin", false);
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        SdkManager.getInstance().initialize(app, new SdkConfig());
-        AdSdkManager.getInstance().init(app, new AdConfig.Builder().withAppId("app1").build(), true, null);
-        ServiceManager services = ServiceManager.getInstance();
-        services.addService(new UserInfoRepo());
-        services.addService(new SdkInfoProvider());
-        services.addService(new ConfigRepository());
-        services.addService(new ExtDataRequester());
-        services.addService(new ActivityTracker());
-        services.addService(new PubAdLoaderService());
-        services.addService(new UrlConfigProvider());
+        // the App has registered its services; the user accepts the privacy policy
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().withAppId("app1").build(), true, null);
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
 
         boolean[] loaded = {false};

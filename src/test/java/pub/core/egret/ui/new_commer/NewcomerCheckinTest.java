@@ -48,8 +48,6 @@ public class NewcomerCheckinTest {
         server.firstDone = true;
         AdSdkManager.getInstance().init((Application) RuntimeEnvironment.getApplication(),
                 new AdConfig.Builder().withAppId("app1").build(), true, null);
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
-        app.wxlogin2.SdkManager.getInstance().initialize((Application) RuntimeEnvironment.getApplication(), new config.SdkConfig());
         game = Robolectric.buildActivity(Activity.class).setup().get();
         // the manager and the click throttle are process-wide: start each test afresh
         NewcomerManager.setNextCheckinTime(NewcomerManager.getInstance(), 0);
@@ -90,8 +88,7 @@ public class NewcomerCheckinTest {
 
     @Test
     public void checkinMarksItsDayAndAddsItsCoins_thenDoublingDoubles() throws Exception {
-        // no video before the doubling: the ad layer gets no ad config here
-        server.checkinSetting.put("isDoubleCheckin", false).put("checkVideoType", -1);
+        server.checkinSetting.put("isDoubleCheckin", false);
         NewcomerCheckinDialogV2 checkin = open(NewcomerCheckinDialogV2.class, startUp());
         LinearLayout day1 = checkin.findViewById(R.id.ll_day1);
         assertEquals("可领1次", ((TextView) day1.findViewById(R.id.tv_day_title)).getText().toString());

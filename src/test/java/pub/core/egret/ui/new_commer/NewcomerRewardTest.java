@@ -40,8 +40,6 @@ public class NewcomerRewardTest {
         System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
         AdSdkManager.getInstance().init((Application) RuntimeEnvironment.getApplication(),
                 new AdConfig.Builder().withAppId("app1").build(), true, null);
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
-        app.wxlogin2.SdkManager.getInstance().initialize((Application) RuntimeEnvironment.getApplication(), new config.SdkConfig());
         game = Robolectric.buildActivity(Activity.class).setup().get();
         // the manager and the click throttle are process-wide: start each test afresh
         NewcomerManager.setNextCheckinTime(NewcomerManager.getInstance(), 0);
@@ -59,6 +57,7 @@ public class NewcomerRewardTest {
     @Test
     public void theRedPacketShowsTheServersRewardAndLeadsToTheCheckin() throws Exception {
         StandInServer.State server = StandInServer.state();
+        // the reward without its video (the check-in test doubles after one)
         server.checkinSetting.put("npVideoType", -1);
         boolean[] loaded = {false};
         NewcomerManager.getInstance().loadCheckinSetting(game, m -> {
