@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The pool the SDK registers: it keeps no ads of its own, so it never blocks ad creation, and a
- * load lets the app go on at once.
+ * load finds nothing to warn of (0), so the app goes on at once.
  */
 public class RiskChecker implements AdObjectPool {
 
@@ -45,7 +45,7 @@ public class RiskChecker implements AdObjectPool {
     @Override
     public void load(Context context, String appId, IntCallback callback) {
         if (callback != null) {
-            callback.onResult(1);
+            callback.onResult(0);
         }
     }
 }

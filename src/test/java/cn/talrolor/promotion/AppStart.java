@@ -71,9 +71,13 @@ public class AppStart {
             return;
         }
         print(main);
+        shadowOf(main).clearNextStartedActivities();
         StartFlow.gameCalls("onLoadGameFinished", "1");
         StartFlow.await(() -> main.loadingComplete);
         print(main);
         System.out.print("sent to the game:\n" + StartFlow.sentToGame());
+        StartFlow.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        System.out.println("the start-up queue opened: " + (next == null ? "nothing" : next.getComponent().getClassName()));
     }
 }
