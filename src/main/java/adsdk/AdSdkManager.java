@@ -23,6 +23,7 @@ import app.ads.AdCacheManager;
 import app.api.ApiClient;
 import app.ads.ConfigPrefs;
 import app.ads.DeviceUtils;
+import app.ads.OaidLoader;
 
 /**
  * The ad SDK's state: the application context and start config from init, the privacy flag, the
@@ -79,6 +80,8 @@ public class AdSdkManager {
     public void onPermissionResult(boolean accepted, AdCallback callback) {
         permissionFlag.set(accepted);
         if (accepted) {
+            // the OAID may be asked for once the policy is accepted; the device records carry it
+            new OaidLoader().fetchOaid(context);
             fetchConfig(callback);
         } else if (callback != null) {
             callback.onResult("privacy policy not accepted");

@@ -115,7 +115,7 @@ public class OpenIdClient extends OpenIdProvider {
     public void loadAsync(OpenIdCallback openIdCallback) {
         // startService blocks by sleeping, so it is refused on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            startService();
+            openIdCallback.onResult(startService());
             return;
         }
         throw new IllegalStateException("Cannot run on MainThread");
