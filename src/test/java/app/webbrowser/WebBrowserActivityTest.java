@@ -1,0 +1,165 @@
+package app.webbrowser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import ad.api.AdConfig;
+import ad.factory.CallbackDispatcher;
+import adsdk.AdSdkManager;
+import app.ads.ParamSigner;
+import app.ads.PopupRouter;
+import app.bridge2.JsBridge;
+import app.bridge2.WebBridge;
+import app.net2.BaseUrl;
+import cn.talrolor.promotion.R;
+import stubserver.StandInServer;
+
+/** J27: a page the router opens in the in-app browser, calling the app through QFQ and QFQ2019. */
+@RunWith(RobolectricTestRunner.class)
+public class WebBrowserActivityTest {
+
+    private static final String PAGE = "https://web.example/page/task";
+
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        AdSdkManager.getInstance().init(app, new AdConfig.Builder().withAppId("app1").build(), true, null);
+        System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
+        home = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseUrl.PROPERTY);
+        StandInServer.stop();
+    }
+
+    private WebBrowserActivity open(String url, String pageConfig) {
+        PopupRouter.openWebOrActivity(0, url, pageConfig, home);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+    }
+
+    private static ShadowWebView web(WebBrowserActivity page) {
+        return shadowOf((WebView) page.getWebView());
+    }
+
+    @Test
+    public void pageLoadsAndItsCallsStoreDataOpenPagesAndAnswer() throws Exception {
+        WebBrowserActivity page = open(PAGE, "{\"toolbar\":{\"title\":\"任务\"},\"buttonInfo\":{\"hasBack\":true}}");
+        assertEquals(PAGE, web(page).getLastLoadedUrl());
+        assertEquals("任务", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        WebBridge qfq = (WebBridge) web(page).getJavascriptInterface("QFQ");
+        JsBridge qfq2019 = (JsBridge) web(page).getJavascriptInterface("QFQ2019");
+
+        qfq2019.writeData("level", "3");
+        assertEquals("3", qfq2019.readData("level"));
+        qfq2019.removeData("level");
+        assertNull(qfq2019.readData("level"));
+
+        qfq.onQfqReady();
+        ShadowLooper.idleMainLooper();
+        assertEquals("javascript:onShow()", web(page).getLastLoadedUrl());
+
+        qfq2019.openInnerUrl("https://web.example/page/rank", "{\"title\":\"排行\"}", "");
+        Intent inner = shadowOf(page).getNextStartedActivity();
+        assertEquals(WebBrowserActivity.class.getName(), inner.getComponent().getClassName());
+        assertEquals("https://web.example/page/rank", inner.getStringExtra("ext_webView_from_url"));
+
+        qfq2019.openPageAd("{\"code\":\"page_ad\"}");
+        Intent pageAd = shadowOf(page).getNextStartedActivity();
+        assertEquals(PageAdActivity.class.getName(), pageAd.getComponent().getClassName());
+        assertEquals("page_ad", pageAd.getStringExtra("codeId"));
+
+        // A popup the page opened answers through the dispatcher keyed by the page's URL.
+        CallbackDispatcher.getInstance().dispatch(ParamSigner.md5Hex(PAGE), "ok");
+        ShadowLooper.idleMainLooper();
+        assertTrue(web(page).getLastLoadedUrl().startsWith("javascript:QFQ.onDialogButtonClick('ok',"));
+    }
+
+    @Test
+    public void aVideoAdPlaysOnlyWhenAdsAreOnAndItsCloseReachesThePage() throws Exception {
+        WebBrowserActivity page = open("https://web.example/page/video", null);
+        WebBridge qfq = (WebBridge) web(page).getJavascriptInterface("QFQ");
+
+        AdSdkManager.getInstance().setConfigJson(null);
+        qfq.showVideoAdWithType(4, "task_video", "{\"actionId\":\"a1\"}");
+        assertEquals("javascript:QFQ.onVideoAdClose()", web(page).getLastLoadedUrl());
+        assertTrue(StandInServer.state().events.isEmpty());
+
+        JSONObject model = new JSONObject().put("adTurn", 1).put("turn", 1)
+                .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("splash", "r1")))
+                .put("priority", new JSONArray().put(new JSONObject().put("type", 1).put("csj", 1)));
+        AdSdkManager.getInstance().setConfigJson(new JSONObject().put("model", model).toString());
+        page.getWebView().loadUrl("about:blank");
+        qfq.showVideoAdWithType(4, "task_video", "{\"actionId\":\"a1\"}");
+        List<String> reported = new ArrayList<>();
+        for (int i = 0; i < 100 && !reported.contains("onAdClose"); i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(20);
+            reported.clear();
+            for (JSONObject event : new ArrayList<>(StandInServer.state().events)) {
+                assertEquals("a1", event.getString("actionId"));
+                reported.add(event.getString("methodName"));
+            }
+        }
+        assertTrue(reported.toString(), reported.contains("onAdShow") && reported.contains("onAdClose"));
+        assertEquals("javascript:QFQ.onVideoAdClose()", web(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void failedInstallPageConfigAndPullToRefreshAnswerThePage() {
+        WebBrowserActivity page = open("https://web.example/page/apps", null);
+        WebBridge qfq = (WebBridge) web(page).getJavascriptInterface("QFQ");
+
+        qfq.reinstallApk("/no/such.apk", "onReinstall", "{\"actionId\":\"a2\"}");
+        assertEquals("javascript:QFQ.onReinstall('-1')", web(page).getLastLoadedUrl());
+
+        SwipeRefreshLayout swipe = page.getRefreshLayout();
+        assertFalse(swipe.isEnabled());
+        qfq.setupWebPageConfig("{\"statusbar\":{\"isPenetrable\":true},\"buttonInfo\":{\"hasPullToRefresh\":true,\"hasClose\":false}}");
+        ShadowLooper.idleMainLooper();
+        assertTrue(swipe.isEnabled());
+        assertEquals(View.GONE, page.findViewById(R.id.close_iv).getVisibility());
+        swipe.setRefreshing(true);
+        qfq.stopPullToRefresh();
+        assertFalse(swipe.isRefreshing());
+
+        // Without a URL there is no page: the browser closes at once.
+        Intent empty = new Intent(home, WebBrowserActivity.class);
+        assertTrue(Robolectric.buildActivity(WebBrowserActivity.class, empty).setup().get().isFinishing());
+    }
+}
