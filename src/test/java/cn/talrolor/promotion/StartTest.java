@@ -3,6 +3,7 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import app.config5.AppConfigManager;
 import app.sdk.core.ui.PrivacyActivity;
 import app.sdk.module.splash.SplashActivity;
 import cn.talrolor.promotion.ui.MainActivity;
@@ -38,12 +42,12 @@ public class StartTest {
     @Before
     public void start() throws Exception {
         StartFlow.serve();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = StartFlow.launch();
     }
 
     @After
     public void stop() {
-        StandInServer.stop();
+        StartFlow.stop();
     }
 
     private SplashActivity splash() {
@@ -105,7 +109,7 @@ public class StartTest {
         assertTrue("the engine runs", StartFlow.await(() -> org.egret.egretnativeandroid.EgretNativeAndroid.running() != null));
         assertTrue(StartFlow.gameCalls("onLoadGameFinished", "1"));
         assertTrue(StartFlow.await(() -> main.loadingComplete));
-        assertEquals(100, ((android.widget.ProgressBar) main.findViewById(R.id.progress_bar)).getProgress());
+        assertNull("the loading screen is gone", main.findViewById(R.id.progress_bar));
         assertTrue(StartFlow.sentToGame().contains("\"funName\":\"onLoadGameFinished\",\"funId\":\"1\",\"arg1\":\"{}\""));
 
         StartFlow.gameCalls("writeData", "2", "level", "7");
@@ -132,8 +136,10 @@ public class StartTest {
     @Test
     public void antiAddictionSendsTheUnverifiedToRealNameAndStopsMinors() throws Exception {
         StandInServer.State state = StandInServer.state();
-        state.appConfig.put("antiAddiction", true);
         state.identity = false;
+        shadowOf(main).clearNextStartedActivities();
+        // the app config that the start fetched is kept for 12 hours; here it turns anti-addiction on
+        AppConfigManager.getInstance().requestConfig(StartTest::antiAddictionOn);
         boolean[] done = new boolean[1];
         AntiAddictionManager.getInstance().start(main, () -> done[0] = true);
         assertTrue(StartFlow.await(() -> done[0]));
@@ -149,5 +155,14 @@ public class StartTest {
             android.content.Intent next = shadowOf(main).peekNextStartedActivity();
             return next != null && AntiAddictionActivity.class.getName().equals(next.getComponent().getClassName());
         }));
+        AppConfigManager.getInstance().requestConfig(config -> config.remove("antiAddiction"));
+    }
+
+    private static void antiAddictionOn(JSONObject config) {
+        try {
+            config.put("antiAddiction", true);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 }
