@@ -1,0 +1,133 @@
+package app.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import ad.api.AdConfig;
+import ad.api.AdSdk;
+import ad.model.AppConfig;
+import adsdk.AdSdkManager;
+import app.bridge2.JsBridge;
+import app.bridge2.WebBridge;
+import app.net2.BaseUrl;
+import app.webbrowser.WebBrowserActivity;
+import cn.talrolor.promotion.R;
+import modules.ModuleManager;
+import stubserver.StandInServer;
+import testutil.LocalServer;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** J28: the web tab the module manager makes for QFQ_WEB, its page and its DRQFQ bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class QfqCommonWebFragmentTest {
+
+    private FragmentActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        AdSdkManager.getInstance().init(app, new AdConfig.Builder().withAppId("app1").build(), true, null);
+        AdSdkManager.getInstance().setAdInfo(null);
+        System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
+        home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(R.id.fragment_container);
+        home.setContentView(container);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseUrl.PROPERTY);
+        StandInServer.stop();
+    }
+
+    /** The tab as the home screen gets it: one QFQ_WEB entry of the bottom navigation. */
+    private QfqCommonWebFragment openTab(String url) {
+        AppConfig config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_WEB\","
+                + "\"title\":\"任务\",\"url\":\"" + url + "\",\"ext\":{\"buttonInfo\":{\"hasPullToRefresh\":true}}}]}}",
+                AppConfig.class);
+        ModuleManager.getInstance().setNavigationList(config.getBottomNavigationList());
+        ModuleManager.getInstance().loadModules(home);
+        ShadowLooper.idleMainLooper();
+        return (QfqCommonWebFragment) home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
+    }
+
+    private static ShadowWebView web(QfqCommonWebFragment tab) {
+        return shadowOf((WebView) tab.getWebViewInstance());
+    }
+
+    @Test
+    public void tabLoadsOnceTheMemberIsBoundAndItsPageOpensInnerPages() throws Exception {
+        QfqCommonWebFragment tab = openTab("https://web.example/page/tab");
+        LocalServer.awaitMain(() -> web(tab).getLastLoadedUrl() != null);
+        assertEquals("https://web.example/page/tab", web(tab).getLastLoadedUrl());
+        assertNotNull(AdSdk.getNativeLoader().getClient());
+        WebBridge qfq = (WebBridge) web(tab).getJavascriptInterface("QFQ");
+        assertTrue(web(tab).getJavascriptInterface("QFQ2019") instanceof JsBridge);
+        WebJsBridge drqfq = (WebJsBridge) web(tab).getJavascriptInterface("DRQFQ");
+
+        drqfq.openInnerWeb("https://web.example/page/detail", "{\"toolbar\":{\"title\":\"详情\"}}");
+        ShadowLooper.idleMainLooper();
+        Intent inner = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebBrowserActivity.class.getName(), inner.getComponent().getClassName());
+        assertEquals("https://web.example/page/detail", inner.getStringExtra("ext_webView_from_url"));
+        assertTrue(inner.getBooleanExtra("fromweb", false));
+
+        // Pull to refresh: the page stops the tab's spinner itself.
+        SwipeRefreshLayout swipe = tab.getSwipeRefreshLayout();
+        assertTrue(swipe.isEnabled());
+        swipe.setRefreshing(true);
+        qfq.stopPullToRefresh();
+        ShadowLooper.idleMainLooper();
+        assertFalse(swipe.isRefreshing());
+
+        home.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
+        assertEquals("javascript:QFQ.onHide()", web(tab).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aBoundMemberLoadsAtOnceAndCallsOutsideTheHomeScreenAreRefused() throws Exception {
+        openTab("https://web.example/page/first");
+        LocalServer.awaitMain(() -> AdSdkManager.getInstance().getAdInfo() != null);
+        home.getSupportFragmentManager().beginTransaction()
+                .remove(home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB")).commitNow();
+
+        QfqCommonWebFragment tab = openTab("https://web.example/page/second");
+        assertEquals("https://web.example/page/second", web(tab).getLastLoadedUrl());
+        WebJsBridge drqfq = (WebJsBridge) web(tab).getJavascriptInterface("DRQFQ");
+
+        // Reloading needs the home screen's module config; elsewhere the page is told it is lost.
+        drqfq.reloadPage();
+        ShadowLooper.idleMainLooper();
+        assertEquals("数据已丢失，无法重新加载", ShadowToast.getTextOfLatestToast());
+        drqfq.switchTab("QFQ_MINE");
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+}
