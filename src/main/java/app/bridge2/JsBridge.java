@@ -17,6 +17,7 @@ import app.ad.model.ActionParams;
 import app.webbrowser.PageAdActivity;
 import app.webbrowser.WebBrowserActivity;
 import app.config4.PermissionHost;
+import webview.BrowserFragment;
 import ad.model.AdRequestInfo;
 import ad.model.AdEventReporter;
 
@@ -76,8 +77,8 @@ public class JsBridge {
         Activity webActivity = getActivity();
         if (webActivity instanceof WebBrowserActivity) {
             ((WebBrowserActivity) webActivity).setPermissionRequest(actionParams);
-        } else if (webActivity instanceof WebBrowserActivity) {
-
+        } else if (activityRef.get() instanceof BrowserFragment) {
+            ((BrowserFragment) activityRef.get()).registerWith(actionParams);
         }
     }
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -121,6 +123,15 @@ public class QfqCommonWebFragmentTest {
         QfqCommonWebFragment tab = openTab("https://web.example/page/second");
         assertEquals("https://web.example/page/second", web(tab).getLastLoadedUrl());
         WebJsBridge drqfq = (WebJsBridge) web(tab).getJavascriptInterface("DRQFQ");
+
+        // Asking whether an app ran: the tab answers the page's callback (2: not seen).
+        JsBridge qfq2019 = (JsBridge) web(tab).getJavascriptInterface("QFQ2019");
+        shadowOf((AppOpsManager) home.getSystemService(Context.APP_OPS_SERVICE)).setMode("android:get_usage_stats",
+                home.getApplicationInfo().uid, home.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        assertTrue(qfq2019.hasCheckAppStatePermission());
+        qfq2019.checkIfAppHasRunning("com.other.app", "{\"actionId\":\"a3\"}", 60, "onAppRunning");
+        ShadowLooper.idleMainLooper();
+        assertEquals("javascript:onAppRunning('2')", web(tab).getLastLoadedUrl());
 
         // Reloading needs the home screen's module config; elsewhere the page is told it is lost.
         drqfq.reloadPage();
