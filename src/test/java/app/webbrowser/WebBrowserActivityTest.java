@@ -36,11 +36,13 @@ import java.util.concurrent.TimeUnit;
 import ad.api.AdConfig;
 import ad.factory.CallbackDispatcher;
 import adsdk.AdSdkManager;
+import app.ads.Constants;
 import app.ads.ParamSigner;
 import app.ads.PopupRouter;
 import app.bridge2.JsBridge;
 import app.bridge2.WebBridge;
 import app.net2.BaseUrl;
+import app.util4.WebPageLauncher;
 import cn.talrolor.promotion.R;
 import stubserver.StandInServer;
 
@@ -141,22 +143,29 @@ public class WebBrowserActivityTest {
     }
 
     @Test
-    public void failedInstallPageConfigAndPullToRefreshAnswerThePage() {
-        WebBrowserActivity page = open("https://web.example/page/apps", null);
+    public void launcherPageHearsAFailedInstallTakesNewConfigStopsRefreshAndClosesOnBack() {
+        WebPageLauncher.openFeedback(home);
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(Constants.serverUrl + "page/help/feedbacklist", web(page).getLastLoadedUrl());
+        assertEquals(View.GONE, page.findViewById(R.id.close_iv).getVisibility());
         WebBridge qfq = (WebBridge) web(page).getJavascriptInterface("QFQ");
 
         qfq.reinstallApk("/no/such.apk", "onReinstall", "{\"actionId\":\"a2\"}");
         assertEquals("javascript:QFQ.onReinstall('-1')", web(page).getLastLoadedUrl());
 
         SwipeRefreshLayout swipe = page.getRefreshLayout();
-        assertFalse(swipe.isEnabled());
-        qfq.setupWebPageConfig("{\"statusbar\":{\"isPenetrable\":true},\"buttonInfo\":{\"hasPullToRefresh\":true,\"hasClose\":false}}");
-        ShadowLooper.idleMainLooper();
         assertTrue(swipe.isEnabled());
-        assertEquals(View.GONE, page.findViewById(R.id.close_iv).getVisibility());
         swipe.setRefreshing(true);
         qfq.stopPullToRefresh();
         assertFalse(swipe.isRefreshing());
+        qfq.setupWebPageConfig("{\"statusbar\":{\"isPenetrable\":true},\"buttonInfo\":{\"hasPullToRefresh\":false,\"hasClose\":true}}");
+        ShadowLooper.idleMainLooper();
+        assertFalse(swipe.isEnabled());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.close_iv).getVisibility());
+
+        page.findViewById(R.id.back_iv).performClick();
+        assertTrue(page.isFinishing());
 
         // Without a URL there is no page: the browser closes at once.
         Intent empty = new Intent(home, WebBrowserActivity.class);
