@@ -34,14 +34,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ad.api.AdConfig;
-import ad.factory.CallbackDispatcher;
 import adsdk.AdSdkManager;
 import app.ads.Constants;
-import app.ads.ParamSigner;
 import app.ads.PopupRouter;
 import app.bridge2.JsBridge;
 import app.bridge2.WebBridge;
 import app.net2.BaseUrl;
+import app.popup.reward.RewardPopupStyleB;
 import app.util4.WebPageLauncher;
 import cn.talrolor.promotion.R;
 import stubserver.StandInServer;
@@ -106,8 +105,11 @@ public class WebBrowserActivityTest {
         assertEquals(PageAdActivity.class.getName(), pageAd.getComponent().getClassName());
         assertEquals("page_ad", pageAd.getStringExtra("codeId"));
 
-        // A popup the page opened answers through the dispatcher keyed by the page's URL.
-        CallbackDispatcher.getInstance().dispatch(ParamSigner.md5Hex(PAGE), "ok");
+        // A red-pack popup the page opens hands its button's data back to the page.
+        qfq.openDialogWithType(2, PAGE, "{\"title\":\"红包\",\"topButtonInfo\":{\"text\":\"开\",\"data\":\"ok\",\"able\":1}}");
+        Intent popup = shadowOf(page).getNextStartedActivity();
+        RewardPopupStyleB pack = Robolectric.buildActivity(RewardPopupStyleB.class, popup).setup().get();
+        pack.findViewById(R.id.packRewardOpenFl).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(web(page).getLastLoadedUrl().startsWith("javascript:QFQ.onDialogButtonClick('ok',"));
     }
