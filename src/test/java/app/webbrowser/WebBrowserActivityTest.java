@@ -91,6 +91,11 @@ public class WebBrowserActivityTest {
         qfq2019.removeData("level");
         assertNull(qfq2019.readData("level"));
 
+        assertTrue(qfq2019.hasInstall(page.getPackageName(), ""));
+        assertFalse(qfq2019.hasInstall("com.absent.app", ""));
+        qfq2019.openApp("weixin://dl/scan", "{}");
+        assertEquals("weixin://dl/scan", shadowOf(page).getNextStartedActivity().getDataString());
+
         qfq.onQfqReady();
         ShadowLooper.idleMainLooper();
         assertEquals("javascript:onShow()", web(page).getLastLoadedUrl());
