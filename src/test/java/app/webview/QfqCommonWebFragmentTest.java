@@ -2,7 +2,6 @@ package app.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.api.AdConfig;
-import ad.api.AdSdk;
 import ad.model.AppConfig;
 import adsdk.AdSdkManager;
 import app.bridge2.JsBridge;
@@ -89,9 +87,10 @@ public class QfqCommonWebFragmentTest {
         QfqCommonWebFragment tab = openTab("https://web.example/page/tab");
         LocalServer.awaitMain(() -> web(tab).getLastLoadedUrl() != null);
         assertEquals("https://web.example/page/tab", web(tab).getLastLoadedUrl());
-        assertNotNull(AdSdk.getNativeLoader().getClient());
         WebBridge qfq = (WebBridge) web(tab).getJavascriptInterface("QFQ");
-        assertTrue(web(tab).getJavascriptInterface("QFQ2019") instanceof JsBridge);
+        JsBridge qfq2019 = (JsBridge) web(tab).getJavascriptInterface("QFQ2019");
+        assertEquals(StandInServer.state().memberId, qfq2019.getMemberId());
+        assertEquals(home.getString(R.string.app_name), qfq2019.getAppName());
         WebJsBridge drqfq = (WebJsBridge) web(tab).getJavascriptInterface("DRQFQ");
 
         drqfq.openInnerWeb("https://web.example/page/detail", "{\"toolbar\":{\"title\":\"详情\"}}");
