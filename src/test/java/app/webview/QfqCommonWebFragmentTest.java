@@ -30,19 +30,19 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.api.AdConfig;
-import ad.model.AppConfig;
 import adsdk.AdSdkManager;
 import app.bridge2.JsBridge;
 import app.bridge2.WebBridge;
 import app.net2.BaseUrl;
 import app.webbrowser.WebBrowserActivity;
 import cn.talrolor.promotion.R;
-import modules.ModuleManager;
+import modules.WebModule;
 import stubserver.StandInServer;
 import testutil.LocalServer;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** J28: the web tab the module manager makes for QFQ_WEB, its page and its DRQFQ bridge. */
+/** J28: a web tab of the home screen, its page and its DRQFQ bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqCommonWebFragmentTest {
 
@@ -67,15 +67,15 @@ public class QfqCommonWebFragmentTest {
         StandInServer.stop();
     }
 
-    /** The tab as the home screen gets it: one QFQ_WEB entry of the bottom navigation. */
+    /** The tab as the home screen's module list makes it: a web module from its bottom-tab entry. */
     private QfqCommonWebFragment openTab(String url) {
-        AppConfig config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_WEB\","
-                + "\"title\":\"任务\",\"url\":\"" + url + "\",\"ext\":{\"buttonInfo\":{\"hasPullToRefresh\":true}}}]}}",
-                AppConfig.class);
-        ModuleManager.getInstance().setNavigationList(config.getBottomNavigationList());
-        ModuleManager.getInstance().loadModules(home);
+        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"web_tab\",\"title\":\"任务\",\"url\":\"" + url
+                + "\",\"ext\":{\"buttonInfo\":{\"hasPullToRefresh\":true}}}", QfqModuleConfig.class);
+        WebModule module = new WebModule();
+        module.init(home, config);
+        module.attachFragment(home, false);
         ShadowLooper.idleMainLooper();
-        return (QfqCommonWebFragment) home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
+        return (QfqCommonWebFragment) home.getSupportFragmentManager().findFragmentByTag("web_tab");
     }
 
     private static ShadowWebView web(QfqCommonWebFragment tab) {
@@ -117,7 +117,7 @@ public class QfqCommonWebFragmentTest {
         openTab("https://web.example/page/first");
         LocalServer.awaitMain(() -> AdSdkManager.getInstance().getAdInfo() != null);
         home.getSupportFragmentManager().beginTransaction()
-                .remove(home.getSupportFragmentManager().findFragmentByTag("QFQ_WEB")).commitNow();
+                .remove(home.getSupportFragmentManager().findFragmentByTag("web_tab")).commitNow();
 
         QfqCommonWebFragment tab = openTab("https://web.example/page/second");
         assertEquals("https://web.example/page/second", web(tab).getLastLoadedUrl());
