@@ -26,7 +26,8 @@ import app.ads.ToastUtils2;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import vip.qufenqian.crayfish.application.MyApplication;
+import app.base.BaseApplication;
+import app.wxlogin2.SdkManager;
 
 /**
  * 微信分享工具类
@@ -75,7 +76,7 @@ public class ShareHelper {
     }
 
     public String getAppId() {
-        return MyApplication.sDefaultText;
+        return SdkManager.getInstance().getWeChatAppId(BaseApplication.getInstance());
     }
 
 
