@@ -102,6 +102,12 @@ public class WechatBindFragmentTest {
         assertEquals("javascript:bindWechatResult(1)", web(tab).getLastLoadedUrl());
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("o-7", StandInServer.state().openId);
+
+        // An A/B test the page asks for comes back with the app config's parameters.
+        drqfq.fetchAbTest("x");
+        drqfq.fetchAbTest("2");
+        LocalServer.awaitMain(() -> web(tab).getLastLoadedUrl().startsWith("javascript:fetchAbTest("));
+        assertTrue(web(tab).getLastLoadedUrl(), web(tab).getLastLoadedUrl().startsWith("javascript:fetchAbTest(\"2\","));
     }
 
     @Test
