@@ -14,11 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.factory.PropertyUploader;
+import ad.factory.SdkInitializer;
 import adsdk.AdSdkManager;
 import app.ads.ConfigPrefs;
 import api.ServiceLocator;
@@ -88,6 +91,8 @@ public class AdSdkStartTest {
         assertFalse(ServiceLocator.getInstance().isEnabled());
 
         PropertyUploader.getUploaded().set(false);
+        // tracking starts once per process; here, as on a phone, this start is the process's first
+        ReflectionHelpers.<AtomicBoolean>getStaticField(SdkInitializer.class, "TRACKING_STARTED").set(false);
         Tracker.trackEventOrCache("appLaunch", new JSONObject().put("from", "test"), true);
 
         assertEquals("[ready]", startSdk().toString());
