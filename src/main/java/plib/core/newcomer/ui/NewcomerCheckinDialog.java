@@ -706,7 +706,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject obj) {
-                ApiUtils.sendRequest(this, obj);
+                NetworkService.NetworkCallback.super.onExtResponse(obj);
             }
 
             double stubDouble() {
