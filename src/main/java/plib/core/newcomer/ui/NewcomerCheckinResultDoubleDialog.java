@@ -108,7 +108,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     ServiceManager.getThirdPartyService().shareToWeibo(activityRef.get(), adCode);
                 } else {
                     stubFloatFlag(0.8901867639125215, false);
-                    ServiceManager.getThirdPartyService().payWithWechat(activityRef.get(), adCode);
+                    ServiceManager.getThirdPartyService().payWithAlipay(activityRef.get(), adCode);
                 }
             }
         }
