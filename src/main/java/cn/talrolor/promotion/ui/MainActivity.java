@@ -53,6 +53,7 @@ public class MainActivity extends EgretGameActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == NEWCOMER_REQUEST) {
+            NewcomerManager.getInstance().onRewardResult(this, resultCode);
             schedulePendingTask();
         }
     }
