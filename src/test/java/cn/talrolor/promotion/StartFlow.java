@@ -9,12 +9,14 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 
 import java.io.IOException;
@@ -23,6 +25,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.net2.BaseUrl;
+import app.sdk.core.ui.PrivacyActivity;
+import app.sdk.module.splash.SplashActivity;
 import cn.talrolor.promotion.ui.MainActivity;
 import stubserver.StandInServer;
 
@@ -49,6 +53,22 @@ public final class StartFlow {
         ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
         shadowOf(manager).setAppTasks(List.of(ShadowAppTask.newInstance()));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The start as a user goes through it: the launcher, the privacy page agreed to, the splash, the game loaded. */
+    public static MainActivity startToGame() throws Exception {
+        MainActivity main = launch();
+        SplashActivity splash = next(main, SplashActivity.class);
+        ShadowActivity.IntentForResult forResult = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, forResult.intent).setup().get();
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(forResult.intent, shadowOf(privacy).getResultCode(), null);
+        await(() -> EgretNativeAndroid.running() != null);
+        shadowOf(main).clearNextStartedActivities();
+        gameCalls("onLoadGameFinished", "1");
+        await(() -> main.loadingComplete);
+        return main;
     }
 
     /** Runs the main looper until done holds (network answers come back on it), at most 5 s of real time. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,15 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import ad.api.AdConfig;
-import adsdk.AdSdkManager;
 import app.newcomer.NewcomerManager;
-import app.net2.BaseUrl;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.StartFlow;
+import cn.talrolor.promotion.ui.MainActivity;
 import stubserver.StandInServer;
 import testutil.LocalServer;
 
@@ -33,14 +32,9 @@ import testutil.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardTest {
 
-    private Activity game;
-
     @Before
     public void setUp() throws Exception {
-        System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
-        AdSdkManager.getInstance().init((Application) RuntimeEnvironment.getApplication(),
-                new AdConfig.Builder().withAppId("app1").build(), true, null);
-        game = Robolectric.buildActivity(Activity.class).setup().get();
+        StartFlow.serve();
         // the manager and the click throttle are process-wide: start each test afresh
         NewcomerManager.setNextCheckinTime(NewcomerManager.getInstance(), 0);
         java.lang.reflect.Field throttle = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
@@ -50,8 +44,7 @@ public class NewcomerRewardTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseUrl.PROPERTY);
-        StandInServer.stop();
+        StartFlow.stop();
     }
 
     @Test
@@ -59,13 +52,11 @@ public class NewcomerRewardTest {
         StandInServer.State server = StandInServer.state();
         // the reward without its video (the check-in test doubles after one)
         server.checkinSetting.put("npVideoType", -1);
-        boolean[] loaded = {false};
-        NewcomerManager.getInstance().loadCheckinSetting(game, m -> {
-            NewcomerManager.getInstance().showRewardOrCheckin(game, 7);
-            loaded[0] = true;
-        });
-        LocalServer.awaitMain(() -> loaded[0]);
-        Intent started = shadowOf(game).getNextStartedActivityForResult().intent;
+        // the loaded game's start-up task opens the packet
+        MainActivity game = StartFlow.startToGame();
+        assertTrue(StartFlow.await(() -> shadowOf(game).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult forResult = shadowOf(game).getNextStartedActivityForResult();
+        Intent started = forResult.intent;
         NewcomerRewardDialogV2 packet = Robolectric.buildActivity(NewcomerRewardDialogV2.class, started).setup().get();
         assertEquals("3000", ((TextView) packet.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("金币", ((TextView) packet.findViewById(R.id.tv_unit)).getText().toString());
@@ -81,7 +72,7 @@ public class NewcomerRewardTest {
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 
         // the game screen hands the packet's result on: the server grants the reward, the result page shows it
-        NewcomerManager.getInstance().onRewardResult(game, Activity.RESULT_OK);
+        shadowOf(game).receiveResult(started, Activity.RESULT_OK, shadowOf(packet).getResultIntent());
         LocalServer.awaitMain(() -> shadowOf(game).peekNextStartedActivity() != null);
         assertEquals(3000, server.coin);
         NewcomerRewardResultDialog shown = Robolectric.buildActivity(NewcomerRewardResultDialog.class,
