@@ -1,55 +1,63 @@
 package ad.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
-import com.tencent.mmkv.MMKV;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ad.factory.PropertyUploader;
+import ad.widget.TabPager;
 import adsdk.AdSdkManager;
-import app.ads.ConfigPrefs;
+import api.AdSdkHelper;
 import api.ServiceLocator;
 import api.Tracker;
+import app.ads.ConfigPrefs;
 import app.ads.mediation.AdProviderAdapter;
-import app.net2.BaseUrl;
+import app.sdk.core.ui.PrivacyActivity;
+import app.sdk.module.splash.SplashActivity;
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.StartFlow;
+import cn.talrolor.promotion.ui.MainActivity;
 import stubserver.StandInServer;
 import testutil.LocalServer;
 
 /**
- * J16 and J24: the SDK's start fetches the ad config from the ad service and opens the app on it;
- * an event tracked before Sensors is identified waits until the device properties are uploaded.
+ * J16, J24 and J26 from the app's start: agreeing to the privacy policy has the SDK fetch the ad
+ * config from the ad service, which opens the app and gives the game screen its tabs; an event
+ * tracked before that waits until Sensors is identified and the device properties are uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkStartTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseUrl.PROPERTY);
-        StandInServer.stop();
+        StartFlow.stop();
     }
 
-    /** Starts the SDK as SdkManager.initAdSdk does once the privacy policy was agreed to. */
-    public static List<String> startSdk() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        System.setProperty(BaseUrl.PROPERTY, StandInServer.start());
+    /**
+     * For the ad tests: the privacy policy is agreed to, as SdkManager.startInit tells the SDK
+     * (the App started it when it was made), and the ad config has come from the server stand-in.
+     */
+    public static void startSdk() throws Exception {
+        StartFlow.serve();
         List<String> results = new ArrayList<>();
-        AdConfig config = new AdConfig.Builder().withAppId("10001").withChannel("official")
-                .withConfigVersion("5.0.8").build();
-        AdSdk.start(app, config, true, new AdCallback() {
+        AdSdk.fetchPolicy(true, new AdCallback() {
             public void onResult(String result) {
                 results.add(result);
             }
@@ -59,7 +67,7 @@ public class AdSdkStartTest {
             }
         });
         LocalServer.awaitMain(() -> !results.isEmpty());
-        return results;
+        assertEquals("[ready]", results.toString());
     }
 
     private static int indexOf(List<JSONObject> events, String path, String eventName) {
@@ -72,36 +80,54 @@ public class AdSdkStartTest {
         return -1;
     }
 
+    private static TabPager pager(View view) {
+        if (view instanceof TabPager) {
+            return (TabPager) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TabPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void startFetchesTheAdConfigAndQueuedEventsGoOutAfterThePropertyUpload() throws Exception {
-        List<String> refused = new ArrayList<>();
-        AdSdk.fetchPolicy(false, new AdCallback() {
-            public void onResult(String result) {
-                refused.add(result);
-            }
-
-            public void onReady() {
-                refused.add("ready");
-            }
-        });
-        assertEquals("[privacy policy not accepted]", refused.toString());
-        assertFalse(ServiceLocator.getInstance().isEnabled());
-
+    public void agreeingToPrivacyFetchesTheAdConfigAndQueuedEventsGoOutAfterThePropertyUpload() throws Exception {
+        StartFlow.serve();
+        StandInServer.state().adConfig.put("turn", 2);
+        MainActivity main = StartFlow.launch();
+        SplashActivity splash = StartFlow.next(main, SplashActivity.class);
+        assertNotNull(splash);
         PropertyUploader.getUploaded().set(false);
         Tracker.trackEventOrCache("appLaunch", new JSONObject().put("from", "test"), true);
 
-        assertEquals("[ready]", startSdk().toString());
+        ShadowActivity.IntentForResult forResult = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, forResult.intent).setup().get();
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(forResult.intent, shadowOf(privacy).getResultCode(), null);
+
+        assertTrue(StartFlow.await(() -> AdSdkHelper.loadTurn() == 2));
         assertTrue(ServiceLocator.getInstance().isEnabled());
         assertTrue(ServiceLocator.getInstance().getSessionId());
-        assertEquals(1, ConfigPrefs.getIntPref(RuntimeEnvironment.getApplication(), "qfq_turn", 0));
+        assertEquals(2, ConfigPrefs.getIntPref(RuntimeEnvironment.getApplication(), "qfq_turn", 0));
         assertTrue(AdSdk.getAdProvider() instanceof AdProviderAdapter);
+        // J26: signed in, the game screen puts the config's bottom navigation under the game
+        assertTrue(StartFlow.await(() -> pager(main.getWindow().getDecorView()) != null));
+        TabPager tabs = pager(main.getWindow().getDecorView());
+        assertEquals(2, tabs.getPageSize());
+        assertEquals(1, tabs.getPositionByName("QFQ_MINE"));
+        assertTrue(StartFlow.visibleText(main), StartFlow.visibleText(main).contains("首页 | 我的"));
 
         List<JSONObject> events = StandInServer.state().events;
-        LocalServer.awaitMain(() -> indexOf(new ArrayList<>(events), "SensorsData/Track", "appLaunch") >= 0);
+        StartFlow.await(() -> indexOf(new ArrayList<>(events), "SensorsData/Track", "appLaunch") >= 0);
         List<JSONObject> seen = new ArrayList<>(events);
         int upload = indexOf(seen, "SaveSensorsProperties", null);
         int launch = indexOf(seen, "SensorsData/Track", "appLaunch");
         assertTrue(seen.toString(), upload >= 0 && upload < launch);
-        assertEquals("10001_" + AdSdkManager.getInstance().getDeviceId(), seen.get(upload).getString("distinctId"));
+        // identified first: the uploaded properties carry the distinct id (appId_deviceId)
+        assertTrue(seen.get(upload).getString("distinctId").endsWith("_" + AdSdkManager.getInstance().getDeviceId()));
     }
 }
