@@ -17,11 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.factory.PropertyUploader;
+import ad.factory.SdkInitializer;
 import ad.widget.TabPager;
 import adsdk.AdSdkManager;
 import api.AdSdkHelper;
@@ -101,6 +104,8 @@ public class AdSdkStartTest {
         SplashActivity splash = StartFlow.next(main, SplashActivity.class);
         assertNotNull(splash);
         PropertyUploader.getUploaded().set(false);
+        // tracking starts once per process; here, as on a phone, this start is the process's first
+        ReflectionHelpers.<AtomicBoolean>getStaticField(SdkInitializer.class, "TRACKING_STARTED").set(false);
         Tracker.trackEventOrCache("appLaunch", new JSONObject().put("from", "test"), true);
 
         ShadowActivity.IntentForResult forResult = shadowOf(splash).getNextStartedActivityForResult();
