@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -48,8 +51,13 @@ import testutil.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkStartTest {
 
+    private ActivityController<MainActivity> launched;
+
     @After
     public void tearDown() {
+        if (launched != null) {
+            launched.pause().stop().destroy();   // the game screen closes, its engine ends
+        }
         StartFlow.stop();
     }
 
@@ -100,7 +108,10 @@ public class AdSdkStartTest {
     public void agreeingToPrivacyFetchesTheAdConfigAndQueuedEventsGoOutAfterThePropertyUpload() throws Exception {
         StartFlow.serve();
         StandInServer.state().adConfig.put("turn", 2);
-        MainActivity main = StartFlow.launch();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class))
+                .setAppTasks(List.of(ShadowAppTask.newInstance()));
+        launched = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = launched.get();
         SplashActivity splash = StartFlow.next(main, SplashActivity.class);
         assertNotNull(splash);
         PropertyUploader.getUploaded().set(false);
