@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +48,7 @@ import testutil.LocalServer;
  * J16, J24 and J26 from the app's start: agreeing to the privacy policy has the SDK fetch the ad
  * config from the ad service, which opens the app and gives the game screen its tabs; an event
  * tracked before that waits until Sensors is identified and the device properties are uploaded.
+ * J18 and J19 as the game asks for its videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkStartTest {
@@ -104,26 +106,38 @@ public class AdSdkStartTest {
         return null;
     }
 
-    @Test
-    public void agreeingToPrivacyFetchesTheAdConfigAndQueuedEventsGoOutAfterThePropertyUpload() throws Exception {
-        StartFlow.serve();
-        StandInServer.state().adConfig.put("turn", 2);
+    private MainActivity main;
+    private SplashActivity splash;
+
+    /** The launcher as Android starts it (its task is there), and the splash it opens. */
+    private void launch() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class))
                 .setAppTasks(List.of(ShadowAppTask.newInstance()));
         launched = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = launched.get();
-        SplashActivity splash = StartFlow.next(main, SplashActivity.class);
+        main = launched.get();
+        splash = StartFlow.next(main, SplashActivity.class);
         assertNotNull(splash);
-        PropertyUploader.getUploaded().set(false);
-        // tracking starts once per process; here, as on a phone, this start is the process's first
-        ReflectionHelpers.<AtomicBoolean>getStaticField(SdkInitializer.class, "TRACKING_STARTED").set(false);
-        Tracker.trackEventOrCache("appLaunch", new JSONObject().put("from", "test"), true);
+    }
 
+    /** The splash's privacy page, ticked and agreed to. */
+    private void agreeToPrivacy() {
         ShadowActivity.IntentForResult forResult = shadowOf(splash).getNextStartedActivityForResult();
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, forResult.intent).setup().get();
         ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
         privacy.findViewById(R.id.tv_positive).performClick();
         shadowOf(splash).receiveResult(forResult.intent, shadowOf(privacy).getResultCode(), null);
+    }
+
+    @Test
+    public void agreeingToPrivacyFetchesTheAdConfigAndQueuedEventsGoOutAfterThePropertyUpload() throws Exception {
+        StartFlow.serve();
+        StandInServer.state().adConfig.put("turn", 2);
+        launch();
+        PropertyUploader.getUploaded().set(false);
+        // tracking starts once per process; here, as on a phone, this start is the process's first
+        ReflectionHelpers.<AtomicBoolean>getStaticField(SdkInitializer.class, "TRACKING_STARTED").set(false);
+        Tracker.trackEventOrCache("appLaunch", new JSONObject().put("from", "test"), true);
+        agreeToPrivacy();
 
         assertTrue(StartFlow.await(() -> AdSdkHelper.loadTurn() == 2));
         assertTrue(ServiceLocator.getInstance().isEnabled());
@@ -145,5 +159,18 @@ public class AdSdkStartTest {
         assertTrue(seen.toString(), upload >= 0 && upload < launch);
         // identified first: the uploaded properties carry the distinct id (appId_deviceId)
         assertTrue(seen.get(upload).getString("distinctId").endsWith("_" + AdSdkManager.getInstance().getDeviceId()));
+    }
+
+    @Test
+    public void theGamesRewardAndFullScreenVideosPlayAndTheGameHearsSuccess() throws Exception {
+        StartFlow.serve();
+        launch();
+        agreeToPrivacy();
+        assertTrue(StartFlow.await(() -> EgretNativeAndroid.running() != null));
+        // J18 and J19 as the game asks for them: the video plays through and the game hears "1"
+        StartFlow.gameCalls("openVideoAd", "7", "reward", "0");
+        assertTrue(StartFlow.await(() -> StartFlow.sentToGame().contains("\"funName\":\"openVideoAd\",\"arg1\":\"1\"")));
+        StartFlow.gameCalls("openFullVideoAd", "8", "full", "0");
+        assertTrue(StartFlow.await(() -> StartFlow.sentToGame().contains("\"funName\":\"openVideoAd\",\"arg1\":\"1\",\"arg2\":\"gm-fullscreen\"")));
     }
 }

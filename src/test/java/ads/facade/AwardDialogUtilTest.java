@@ -44,7 +44,7 @@ import stubserver.StandInServer;
 import testutil.LocalServer;
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** J17–J20: each ad format through the facade the app calls, on the ad config the start fetched. */
+/** J17, J18 and J20 through the facade the app calls, on the ad config the start fetched (J19: AdSdkStartTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AwardDialogUtilTest {
 
@@ -149,13 +149,6 @@ public class AwardDialogUtilTest {
         assertEquals("[true, false]", heard.toString());
         assertEquals("csj_un", request.getBrand());
         assertFalse(request.isTracking());
-    }
-
-    @Test
-    public void fullScreenVideoPlaysToTheEnd() {
-        AwardDialogUtil.loadFullScreenVideoByCode(activity, "full", response);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[true]", heard.toString());
     }
 
     @Test
