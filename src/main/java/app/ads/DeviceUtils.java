@@ -762,9 +762,9 @@ public class DeviceUtils {
             if(pm!=null){
                 ApplicationInfo appInfo=pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if(appInfo!=null){
-                    if(appInfo.metaData!=null){
-                        // Appending "" turns any meta-data value into a string, so a missing key
-                        // comes back as the string "null", not as null.
+                    if(appInfo.metaData!=null && appInfo.metaData.get(metaKey)!=null){
+                        // Appending "" turns any meta-data value into a string; a missing key
+                        // stays null.
                         metaValue=appInfo.metaData.get(metaKey)+"";
                     }
                 }

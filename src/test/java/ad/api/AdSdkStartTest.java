@@ -54,6 +54,8 @@ import testutil.LocalServer;
 public class AdSdkStartTest {
 
     private ActivityController<MainActivity> launched;
+    private MainActivity main;
+    private SplashActivity splash;
 
     @After
     public void tearDown() {
@@ -106,9 +108,6 @@ public class AdSdkStartTest {
         return null;
     }
 
-    private MainActivity main;
-    private SplashActivity splash;
-
     /** The launcher as Android starts it (its task is there), and the splash it opens. */
     private void launch() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class))
@@ -158,7 +157,7 @@ public class AdSdkStartTest {
         int launch = indexOf(seen, "SensorsData/Track", "appLaunch");
         assertTrue(seen.toString(), upload >= 0 && upload < launch);
         // identified first: the uploaded properties carry the distinct id (appId_deviceId)
-        assertTrue(seen.get(upload).getString("distinctId").endsWith("_" + AdSdkManager.getInstance().getDeviceId()));
+        assertEquals("10001_" + AdSdkManager.getInstance().getDeviceId(), seen.get(upload).getString("distinctId"));
     }
 
     @Test
