@@ -71,6 +71,11 @@ public class AdSdkStartTest {
      */
     public static void startSdk() throws Exception {
         StartFlow.serve();
+        fetchConfig();
+    }
+
+    /** The SDK told that the privacy policy is agreed to: it fetches the ad config (again). */
+    public static void fetchConfig() throws InterruptedException {
         List<String> results = new ArrayList<>();
         AdSdk.fetchPolicy(true, new AdCallback() {
             public void onResult(String result) {

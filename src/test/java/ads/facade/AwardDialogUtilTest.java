@@ -33,15 +33,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import ad.api.AdCallback;
-import ad.api.AdSdk;
 import ad.api.AdSdkStartTest;
 import ad.api.BannerLoader;
 import app.ad.AdRequestBuilder;
 import app.ad.ResponseCallback;
 import app.net2.BaseUrl;
 import stubserver.StandInServer;
-import testutil.LocalServer;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /** J17, J18 and J20 through the facade the app calls, on the ad config the start fetched (J19: AdSdkStartTest). */
@@ -104,26 +101,11 @@ public class AwardDialogUtilTest {
         assertEquals("[close, close, error]", heard.toString());
     }
 
-    /** The app fetches the ad config again (SdkManager.startInit) after the server changed it. */
-    private static void refetchConfig() throws InterruptedException {
-        List<String> ready = new ArrayList<>();
-        AdSdk.fetchPolicy(true, new AdCallback() {
-            public void onResult(String result) {
-                ready.add(result);
-            }
-
-            public void onReady() {
-                ready.add("ready");
-            }
-        });
-        LocalServer.awaitMain(() -> !ready.isEmpty());
-    }
-
     @Test
     public void rewardVideoShowsItsTipAndSucceedsOrRetriesTheBackupThenFails() throws Exception {
         JSONObject gromore = StandInServer.state().adConfig.getJSONArray("platform").getJSONObject(0);
         StandInServer.state().adConfig.getJSONObject("template").put("showRewardVideoTips", "1");
-        refetchConfig();
+        AdSdkStartTest.fetchConfig();   // as SdkManager.startInit asks for it
 
         AwardDialogUtil.loadRewardedVideoByCode(activity, "reward", response);
         stepUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -141,7 +123,7 @@ public class AwardDialogUtilTest {
         // A code with nothing cached, and every GroMore load fails: the backup code is tried
         // once, then the caller hears the failure.
         gromore.put("splash", "gm-reward-2");
-        refetchConfig();
+        AdSdkStartTest.fetchConfig();   // as SdkManager.startInit asks for it
         GMMediationAdSdk.failLoads = true;
         AdRequestBuilder request = new AdRequestBuilder().setSlotId("reward");
         AwardDialogUtil.loadRewardedVideo(activity, request, response);
