@@ -120,8 +120,9 @@ public class AwardDialogUtilTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[true]", heard.toString());
 
-        // A code with nothing cached, and every GroMore load fails: the backup code is tried
-        // once, then the caller hears the failure.
+        // A code with nothing cached (the reward video takes the platform's slot-1 code, "splash"),
+        // and every GroMore load fails: the backup code is tried once, then the caller hears the
+        // failure.
         gromore.put("splash", "gm-reward-2");
         AdSdkStartTest.fetchConfig();   // as SdkManager.startInit asks for it
         GMMediationAdSdk.failLoads = true;
