@@ -1,0 +1,133 @@
+package app.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+
+import api.ServiceLocator;
+import app.usercenter.UserInfoManager;
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.StartFlow;
+import reward.result.dialog.RewardResultDialog;
+import stubserver.StandInServer;
+
+/**
+ * The check-in page as the home screen's timed reward opens it (UserInfoManager.fetchCheckinSetting,
+ * HomeSettingManager), against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInPageTest {
+
+    private static final int[] STATES = {R.id.tv_day1_state, R.id.tv_day2_state, R.id.tv_day3_state,
+            R.id.tv_day4_state, R.id.tv_day5_state, R.id.tv_day6_state, R.id.tv_day7_state};
+    private StandInServer.State server;
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        StartFlow.serve();
+        server = StandInServer.state();
+        server.firstDone = true;
+        // the member checked in the last three days: today is the fourth
+        server.keepDays = 3;
+        server.lastCheckin = LocalDate.now(StandInServer.clock).minusDays(1);
+        // the app's start binds the member: from then on the app is online
+        StartFlow.startToGame();
+        assertTrue(ServiceLocator.getJsBridge().isOnline());
+        // the page's buttons pulse without end: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        home = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        StartFlow.stop();
+    }
+
+    private CheckInActivity open() {
+        UserInfoManager.getInstance().fetchCheckinSetting(home, 7);
+        assertTrue(StartFlow.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null));
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).clearNextStartedActivities();
+        assertEquals(CheckInActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        assertTrue(StartFlow.await(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void checkinMarksItsDayAndAddsItsCoins_thenDoublingDoubles() {
+        CheckInActivity page = open();
+        String[] states = new String[7];
+        for (int i = 0; i < 7; i++) {
+            states[i] = text(page, STATES[i]);
+        }
+        assertEquals("[已领取, 已领取, 已领取, 可领1次, , , ]", Arrays.toString(states));
+        assertEquals("500", text(page, R.id.tv_day5_coin));
+        assertEquals("普通签到(400金币)", text(page, R.id.btn_normal));
+
+        page.findViewById(R.id.btn_normal).performClick();
+        RewardResultDialog result = next(page, RewardResultDialog.class);
+        assertEquals(400, server.coin);
+        assertEquals(4, server.keepDays);
+        assertEquals("+400金币", text(result, R.id.tv_reward));
+
+        result.findViewById(R.id.btn_positive).performClick();
+        next(page, Stub_Standard_Portrait_Activity.class);   // the video plays to its end
+        RewardResultDialog doubled = next(page, RewardResultDialog.class);
+        assertEquals(800, server.coin);
+        assertEquals("+400金币", text(doubled, R.id.tv_reward));
+
+        // the home screen's next timed reward opens no page today; opened anyway, today is taken
+        while (shadowOf(home).getNextStartedActivityForResult() != null) {
+            shadowOf(home).clearNextStartedActivities();
+        }
+        UserInfoManager.getInstance().fetchCheckinSetting(home, 7);
+        assertTrue(StartFlow.await(() -> UserInfoManager.getInstance().getSettingLiveData().getValue().getCheckinRemain() == 0));
+        assertNull(shadowOf(home).getNextStartedActivityForResult());
+        CheckInActivity again = Robolectric.buildActivity(CheckInActivity.class, new Intent(home, CheckInActivity.class)).setup().get();
+        assertTrue(StartFlow.await(() -> "明日再来吧".equals(text(again, R.id.tv_check_in_info))));
+        assertEquals("已领取", text(again, R.id.tv_day4_state));
+    }
+
+    @Test
+    public void aRefusedCheckinShowsTheServersMessageAndPaysNothing() {
+        CheckInActivity page = open();
+        // another device of the member checked in meanwhile
+        server.lastCheckin = LocalDate.now(StandInServer.clock);
+        page.findViewById(R.id.btn_normal).performClick();
+        assertTrue(StartFlow.await(page::isFinishing));
+
+        assertEquals("今日已签到，明日再来吧", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.coin);
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+}
