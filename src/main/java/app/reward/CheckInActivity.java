@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -674,9 +675,9 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkinConfig == null) return;
         AdCacheUtil.preloadVideoWithId(activityRef.get(), "checkin_RP_reward");
         // The reward video request is posted 2 seconds later, giving the preload just above time
-        // to start. It is posted on this activity's handler, and doCheckInPacket finishes the
-        // activity right after this method.
-        handler.postDelayed(() -> requestRewardVideo(), 2 * 1000);
+        // to start. doCheckInPacket finishes the activity right after this method, and onDestroy
+        // clears this activity's handler, so it goes on the main looper's own.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> requestRewardVideo(), 2 * 1000);
         String data;
         int day = checkinConfig.getCheckinKeepDays();
         int price;

@@ -17,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import api.ServiceLocator;
 import app.usercenter.UserInfoManager;
@@ -63,24 +66,33 @@ public class CheckInPageTest {
         StartFlow.stop();
     }
 
+    private ActivityController<CheckInActivity> page;
+
     private CheckInActivity open() {
         UserInfoManager.getInstance().fetchCheckinSetting(home, 7);
         assertTrue(StartFlow.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null));
         Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
         shadowOf(home).clearNextStartedActivities();
         assertEquals(CheckInActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+        page = Robolectric.buildActivity(CheckInActivity.class, intent).setup();
+        return page.get();
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The next screen of type that the app starts (the game screen behind goes on with its own). */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
-        assertTrue(StartFlow.await(() -> shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] found = {null};
+        assertTrue(StartFlow.await(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = intent;
+            }
+            return found[0] != null;
+        }));
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     @Test
@@ -116,6 +128,22 @@ public class CheckInPageTest {
         CheckInActivity again = Robolectric.buildActivity(CheckInActivity.class, new Intent(home, CheckInActivity.class)).setup().get();
         assertTrue(StartFlow.await(() -> "明日再来吧".equals(text(again, R.id.tv_check_in_info))));
         assertEquals("已领取", text(again, R.id.tv_day4_state));
+    }
+
+    @Test
+    public void theRedPacketShowsItsPrizeThenChecksInAfterItsVideo() {
+        CheckInActivity packet = open();
+        packet.findViewById(R.id.btn_red_packet).performClick();
+        assertTrue(packet.isFinishing());
+        VideoRewardActivity prize = next(packet, VideoRewardActivity.class);
+        assertEquals("最高5元", text(prize, R.id.tv_content));
+        page.pause().stop().destroy();   // as Android ends a finished page
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        next(packet, Stub_Standard_Portrait_Activity.class);
+        RewardResultDialog result = next(packet, RewardResultDialog.class);
+        assertEquals(400, server.coin);
+        assertEquals("+400金币", text(result, R.id.tv_reward));
     }
 
     @Test
