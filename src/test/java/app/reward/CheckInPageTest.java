@@ -141,9 +141,24 @@ public class CheckInPageTest {
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         next(packet, Stub_Standard_Portrait_Activity.class);
+        assertTrue(StartFlow.await(() -> server.coin == 400));   // the check-in paid after the video
         RewardResultDialog result = next(packet, RewardResultDialog.class);
-        assertEquals(400, server.coin);
         assertEquals("+400金币", text(result, R.id.tv_reward));
+    }
+
+    @Test
+    public void aNewcomerGetsTheRewardPageInsteadWithTheServersFirstReward() {
+        server.firstDone = false;
+        UserInfoManager.getInstance().fetchCheckinSetting(home, 7);
+        assertTrue(StartFlow.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null));
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(NewcomerRewardActivity.class.getName(), intent.getComponent().getClassName());
+        NewcomerRewardActivity reward = Robolectric.buildActivity(NewcomerRewardActivity.class, intent).setup().get();
+        assertEquals("3000金币", text(reward, R.id.tv_content));
+
+        reward.findViewById(R.id.ll_action).performClick();
+        assertTrue(reward.isFinishing());
+        assertEquals(3000f, shadowOf(reward).getResultIntent().getFloatExtra("count", 0), 0);
     }
 
     @Test
