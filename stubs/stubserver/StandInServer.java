@@ -83,6 +83,8 @@ public class StandInServer {
         public final List<JSONObject> events = new ArrayList<>();
         // anti-addiction
         public boolean identity = true;
+        /** The member's login has run out: the feed server answers 40110 until v1/getuser logs in again. */
+        public boolean loginExpired;
         public boolean adult = true;
         public int gameMinutes;
         public LocalDate gameDay;
@@ -178,7 +180,10 @@ public class StandInServer {
 
     private void addRoutes() {
         // app/user service: member, bindings, flags, statistics
-        routes.put("v1/getuser", p -> ok(user()));
+        routes.put("v1/getuser", p -> {
+            state.loginExpired = false;
+            return ok(user());
+        });
         routes.put("share/bindwechat", this::bindWechat);
         routes.put("v1/bindsharecode", this::bindShareCode);
         routes.put("Share/BindAlipay", this::bindAlipay);
@@ -587,6 +592,9 @@ public class StandInServer {
             return new JSONObject().put("ret", 40001).put("msg", "pos_id missing");
         }
         state.feedPositions.add(posId);
+        if (state.loginExpired) {
+            return new JSONObject().put("ret", 40110).put("msg", "login expired");
+        }
         JSONArray list = new JSONArray();
         for (int i = 1; i <= Math.max(1, p.optInt("count", 1)); i++) {
             list.put(new JSONObject().put("ad_id", posId + "-" + i).put("template_id", "1").put("imp_id", UUID.randomUUID().toString())

@@ -1,6 +1,7 @@
 package app.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -21,7 +22,9 @@ import adinfo.AdSlot;
 import app.net2.BaseUrl;
 import app.wxlogin2.SdkManager;
 import config.SdkConfig;
+import login.LoginManager;
 import stubserver.StandInServer;
+import testutil.LocalServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** J33: a feed-ad request reads the feed server's answer for its slot and keeps at most 2 ads. */
@@ -45,12 +48,8 @@ public class FeedAdLoaderTest {
         System.clearProperty(BaseUrl.PROPERTY);
     }
 
-    @Test
-    public void feedAnswerGivesAtMostTwoAds() {
-        FeedAdLoader loader = new FeedAdLoader(RuntimeEnvironment.getApplication(), "app1", "Promotion");
-        AtomicReference<List<FeedAdItem>> ads = new AtomicReference<>();
-        AtomicReference<Exception> error = new AtomicReference<>();
-        loader.requestAds(new AdSlot("slot1"), 0, 5, new LoadCallback<List<FeedAdItem>>() {
+    private static LoadCallback<List<FeedAdItem>> into(AtomicReference<List<FeedAdItem>> ads, AtomicReference<Exception> error) {
+        return new LoadCallback<List<FeedAdItem>>() {
             @Override
             public void onSuccess(List<FeedAdItem> result) {
                 ads.set(result);
@@ -60,9 +59,32 @@ public class FeedAdLoaderTest {
             public void onError(Exception e) {
                 error.set(e);
             }
-        });
+        };
+    }
+
+    @Test
+    public void feedAnswerGivesAtMostTwoAds() {
+        FeedAdLoader loader = new FeedAdLoader(RuntimeEnvironment.getApplication(), "app1", "Promotion");
+        AtomicReference<List<FeedAdItem>> ads = new AtomicReference<>();
+        AtomicReference<Exception> error = new AtomicReference<>();
+        loader.requestAds(new AdSlot("slot1"), 0, 5, into(ads, error));
         assertNull(error.get());
         assertEquals(2, ads.get().size());
         assertEquals("Stand-in ad 2", ads.get().get(1).getContent().getTitle());
+    }
+
+    @Test
+    public void anExpiredLoginIsRenewedAndTheRequestRepeated() throws Exception {
+        StandInServer.state().loginExpired = true;
+        // the login state is process-wide: this test begins logged out, with no login under way
+        LoginManager.getInstance().setLoggedIn(false);
+        FeedAdLoader loader = new FeedAdLoader(RuntimeEnvironment.getApplication(), "app1", "Promotion");
+        AtomicReference<List<FeedAdItem>> ads = new AtomicReference<>();
+        AtomicReference<Exception> error = new AtomicReference<>();
+        loader.requestAds(new AdSlot("slot1"), 0, 5, into(ads, error));
+        LocalServer.awaitMain(() -> ads.get() != null || error.get() != null);
+        assertNull(error.get());
+        assertFalse(StandInServer.state().loginExpired);
+        assertEquals(2, ads.get().size());
     }
 }
