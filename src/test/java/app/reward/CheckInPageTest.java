@@ -62,8 +62,14 @@ public class CheckInPageTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         StartFlow.stop();
+        // the game of the start and the red packet's click throttle are process-wide: end the
+        // game as its screen's end does
+        app.nativebridge.EgretManager.getInstance().destroy();
+        java.lang.reflect.Field throttle = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
+        throttle.setAccessible(true);
+        ((java.util.Map<?, ?>) throttle.get(null)).clear();
     }
 
     private ActivityController<CheckInActivity> page;
