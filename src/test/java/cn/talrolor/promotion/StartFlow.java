@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.nativebridge.EgretManager;
 import app.net2.BaseUrl;
 import app.sdk.core.ui.PrivacyActivity;
 import app.sdk.module.splash.SplashActivity;
@@ -42,8 +43,9 @@ public final class StartFlow {
         return url;
     }
 
-    /** Stops the server stand-in and clears the base-URL setting again. */
+    /** Ends the game (its engine is process-wide), stops the server stand-in and clears the base-URL setting. */
     public static void stop() {
+        EgretManager.getInstance().destroy();
         StandInServer.stop();
         System.clearProperty(BaseUrl.PROPERTY);
     }
