@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 import adsdk.AdSdkManager;
+import app.api.ApiClient;
 import app.http.HttpClient;
 import app.net.http.HttpRequest;
 
@@ -78,17 +79,17 @@ public class PopWindowController implements JsBridge2 {
 
     @Override
     public void getRequest(String url, String path, JSONObject params, ResponseCallback callback) {
-        send(HttpRequest.forGet(url, path), params, callback);
+        send(HttpRequest.forGet(base(url), path), params, callback);
     }
 
     @Override
     public void postRequest(String url, String path, JSONObject data, ResponseCallback callback) {
-        send(HttpRequest.forPost(url, path), data, callback);
+        send(HttpRequest.forPost(base(url), path), data, callback);
     }
 
     @Override
     public void putRequest(String url, String path, JSONObject data, ResponseCallback callback) {
-        send(HttpRequest.forPost(url, path), data, callback);
+        send(HttpRequest.forPost(base(url), path), data, callback);
     }
 
     /**
@@ -123,6 +124,11 @@ public class PopWindowController implements JsBridge2 {
                 callback.onError(e.getMessage());
             }
         }
+    }
+
+    /** A request without a base URL goes to the SDK's own service (its v1 prefix). */
+    private static String base(String url) {
+        return url == null || url.isEmpty() ? ApiClient.getInstance().getApiUrl() : url;
     }
 
     private void send(HttpRequest request, JSONObject params, ResponseCallback callback) {

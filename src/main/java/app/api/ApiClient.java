@@ -71,7 +71,7 @@ public class ApiClient {
      * The default prefix for post, postForm, postJson, postRecord and postEvent when no base URL
      * is given. Test mode switches to the plain-http test host.
      */
-    private String getApiUrl() {
+    public String getApiUrl() {
         getDefaultScale();
         if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestMode()) {
             return "http://nb.test.adservice.example/v1/";
