@@ -4,7 +4,6 @@ import org.json.JSONObject;
 
 import api.JsBridge2;
 import api.PopWindowController;
-import app.net2.ApiConfig;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -19,8 +18,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String path, String name, JSONObject params, QfqNetworkCallback callback) {
         // With a null callback the request is still sent, and its response or error is discarded.
-        // A null path means the app's API host.
-        Singleton.INSTANCE.getRequest(path == null ? ApiConfig.getApiUrl() : path, name, params, new JsBridge2.ResponseCallback() {
+        Singleton.INSTANCE.getRequest(path, name, params, new JsBridge2.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {
@@ -49,7 +47,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String path, String name, JSONObject params, QfqNetworkCallback callback) {
         // Same callback rules as the GET path.
-        Singleton.INSTANCE.postRequest(path == null ? ApiConfig.getApiUrl() : path, name, params, new JsBridge2.ResponseCallback() {
+        Singleton.INSTANCE.postRequest(path, name, params, new JsBridge2.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {
