@@ -48,17 +48,14 @@ public interface SessionBridge {
         void onResult(String coinType, String result);
     }
 
-    interface MiniProgramLauncher {
-        void launch(String userName, String path);
-    }
-
     /**
-     * How a WeChat mini program is opened (SdkManager installs one on the WeChat SDK).
+     * How a WeChat mini program is opened (SdkManager installs one on the WeChat SDK); the same
+     * listener as setResultListener, which saveToken calls.
      */
-    void setMiniProgramLauncher(MiniProgramLauncher launcher);
+    void setMiniProgramLauncher(ResultListener launcher);
 
     /**
-     * Opens a WeChat mini program through the launcher that was set.
+     * Opens a WeChat mini program through the launcher that was set, as saveToken does.
      */
     void launchMiniApp(String userName, String path);
 

@@ -39,18 +39,15 @@ import app.network.Callbacks.ResponseCallback;
 
 public class RewardSdkImpl implements SessionBridge {
     private SessionBridge.ResultListener listener;
-    private SessionBridge.MiniProgramLauncher miniProgramLauncher;
 
     @Override
-    public void setMiniProgramLauncher(SessionBridge.MiniProgramLauncher launcher) {
-        this.miniProgramLauncher = launcher;
+    public void setMiniProgramLauncher(SessionBridge.ResultListener launcher) {
+        setResultListener(launcher);
     }
 
     @Override
     public void launchMiniApp(String userName, String path) {
-        if (miniProgramLauncher != null) {
-            miniProgramLauncher.launch(userName, path);
-        }
+        saveToken(userName, path);
     }
 
     private final static String messageConstantB="sdk尚未初始化";
