@@ -104,9 +104,9 @@ public class WechatBindFragment extends QfqCommonWebFragment implements BindCall
 
     @Override
     public void bindWechat() {
-        // Starts only when no bind is pending and the user is not logged in; repeat calls while
+        // Starts only when no bind is pending and WeChat is not bound yet; repeat calls while
         // waiting register nothing.
-        if (!mBinding && !LoginManager.getInstance().isLoggedIn()) {
+        if (!mBinding && !LoginManager.getInstance().isWechatBound()) {
             logEvent(-7011348468147493702L, -8558783339818237190L, -1326815267, -3609475338834410364L);
             mBinding = true;
             LoginManager.getInstance().addCallback(this, success -> onWechatBindResult(success));
