@@ -6,6 +6,9 @@
 // withdraw applications, flags, identity and game time). The path of a request is matched on its
 // end, so any base URL prefix ("api/", "v1/", "v2/", "home/") is accepted; unknown query keys and
 // signatures are ignored. Start: StandInServer.start(port) or main([port]); both give the base URL.
+// It also stands in for WeChat's sign-in service (sns/*, plain JSON or {errcode, errmsg}), which
+// can't be had either: a login's code, once, for a token and the openid of its one WeChat account,
+// and the token for that account's user info.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -65,6 +68,12 @@ public class StandInServer {
         public String openId = "";
         public String shareCode = "";
         public String alipayCode = "";
+        /** The WeChat account that WeChat's sign-in service answers for, the codes used, the tokens given. */
+        public final JSONObject wechatUser = new JSONObject(Map.of("openid", "wx-openid-1", "unionid", "wx-union-1",
+                "nickname", "微信用户", "sex", 1, "province", "广东", "city", "深圳", "country", "中国",
+                "headimgurl", "", "language", "zh_CN"));
+        public final Set<String> wechatCodes = new HashSet<>();
+        public final Set<String> wechatTokens = new HashSet<>();
         public final Map<String, String> flags = new LinkedHashMap<>();
         public final JSONObject device = new JSONObject();
         // check-in: the streak day reached, the day of the last check-in, all check-ins
@@ -197,6 +206,9 @@ public class StandInServer {
         routes.put("v1/OtherTabs", this::otherTabs);
         routes.put("home/Recommend2Summary0602", this::record);
         routes.put("GetThreeDayNoInstallList", p -> ok(new JSONObject().put("list", new JSONArray()).put("awakenSeconds", 180)));
+        // WeChat's sign-in service
+        routes.put("sns/oauth2/access_token", this::wechatToken);
+        routes.put("sns/userinfo", this::wechatUserInfo);
         // check-in, newcomer reward, doubling
         routes.put("Home/GetCheckinSetting", p -> ok(checkinSetting()));
         routes.put("Home/Checkin", this::checkin);
@@ -406,6 +418,24 @@ public class StandInServer {
         }
         state.alipayCode = p.optString("code");
         return ok(new JSONObject());
+    }
+
+    /** A login's code, accepted once, for a new access token and the WeChat account's openid. */
+    private JSONObject wechatToken(JSONObject p) throws Exception {
+        if (p.optString("code").isEmpty() || !state.wechatCodes.add(p.optString("code"))) {
+            return new JSONObject().put("errcode", 40163).put("errmsg", "code been used");
+        }
+        String token = UUID.randomUUID().toString();
+        state.wechatTokens.add(token);
+        return new JSONObject().put("access_token", token).put("expires_in", 7200).put("scope", "snsapi_userinfo")
+                .put("openid", state.wechatUser.optString("openid")).put("unionid", state.wechatUser.optString("unionid"));
+    }
+
+    private JSONObject wechatUserInfo(JSONObject p) throws Exception {
+        if (!state.wechatTokens.contains(p.optString("access_token"))) {
+            return new JSONObject().put("errcode", 40001).put("errmsg", "invalid credential, access_token is invalid");
+        }
+        return new JSONObject(state.wechatUser.toString());
     }
 
     private JSONObject bindUser(JSONObject p) throws Exception {
