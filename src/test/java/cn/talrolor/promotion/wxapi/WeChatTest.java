@@ -48,8 +48,8 @@ import stubserver.StandInServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * J34, WeChat from the app's start, with WeChat installed: the splash's WeChat login in the login mode, answered by
- * WeChat to the app's entry, and the game's mini-program call.
+ * J30 and WeChat from the app's start, with WeChat installed: the splash's WeChat login in the login mode, answered
+ * by WeChat to the app's entry; the game's mini-program call; the home page's bind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
