@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -24,6 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
+
 import app.config5.AppConfigManager;
 import app.sdk.core.ui.PrivacyActivity;
 import app.sdk.module.splash.SplashActivity;
@@ -31,6 +38,7 @@ import cn.talrolor.promotion.ui.MainActivity;
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
+import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 import stubserver.StandInServer;
@@ -173,6 +181,36 @@ public class StartTest {
             return next != null && AntiAddictionActivity.class.getName().equals(next.getComponent().getClassName());
         }));
         AppConfigManager.getInstance().requestConfig(config -> config.remove("antiAddiction"));
+    }
+
+    @Test
+    public void antiAddictionJudgesTheNightByTheServersClock() throws Exception {
+        // the phone's zone is one where its clock reads afternoon now; the server's clock moves
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((27 - ZonedDateTime.now(ZoneOffset.UTC).getHour()) % 24 - 12)));
+        try {
+            StandInServer.state().adult = false;
+            AppConfigManager.getInstance().requestConfig(StartTest::antiAddictionOn);
+            boolean[] done = new boolean[1];
+            AntiAddictionManager.getInstance().start(main, () -> done[0] = true);
+            assertTrue(StartFlow.await(() -> done[0]));
+            // the alarm's report by day: a minor with time left plays on, the next report is set
+            shadowOf(main).clearNextStartedActivities();
+            AlarmManager alarms = main.getSystemService(AlarmManager.class);
+            alarms.cancelAll();
+            Robolectric.buildService(AntiAddictionService.class).create().startCommand(0, 1);
+            assertTrue(StartFlow.await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null));
+            assertNull(shadowOf(main).getNextStartedActivity());
+            // at night by the server's clock, the limit screen
+            StandInServer.clock = Clock.offset(Clock.systemUTC(), Duration.ofHours(8));
+            Robolectric.buildService(AntiAddictionService.class).create().startCommand(0, 1);
+            assertTrue(StartFlow.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+            assertEquals(2, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
+        } finally {
+            TimeZone.setDefault(zone);
+            StandInServer.clock = Clock.systemDefaultZone();
+            AppConfigManager.getInstance().requestConfig(config -> config.remove("antiAddiction"));
+        }
     }
 
     private static void antiAddictionOn(JSONObject config) {

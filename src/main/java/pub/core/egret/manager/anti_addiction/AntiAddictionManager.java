@@ -201,7 +201,7 @@ public class AntiAddictionManager {
                         // Restarting the session here means each report covers only the time since
                         // the previous one.
                         sessionStartTime = SystemClock.elapsedRealtime(); //重置会话开始时间
-                        recordedTime = object != null ? object.optLong("1661852409077") : System.currentTimeMillis();
+                        recordedTime = object != null ? object.optLong("timestamp") : System.currentTimeMillis();
                         getStageTag(true, true, true);
                         super.onResponse(object);
                     }
