@@ -52,6 +52,11 @@ public class ApiClient {
         return instance;
     }
 
+    /** Makes the shared queue on the given context. */
+    public static void init(Context context) {
+        instance.queue = AppUtil.createRequestQueue(context.getApplicationContext());
+    }
+
     private static final String BASE_URL = "https://nb.adservice.example/";
     /**
      * Only the OptimizeEvent report uses the "home/" path. With no sdkConfig, the production host

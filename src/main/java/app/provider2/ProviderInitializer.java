@@ -1,5 +1,6 @@
 package app.provider2;
 
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -21,7 +22,7 @@ public class ProviderInitializer extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        SplashManager.init(getContext());
+        SplashManager.getInstance().init((Application) getContext().getApplicationContext());
         ApiClient.init(getContext());
         // Returning true tells the system the provider loaded.
         return true;
