@@ -399,6 +399,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The click listener is removed first, so one failure allows exactly one retry.
         progressContainer.setOnClickListener(null);
         retryRequested = true;
+        reloadCount++;
         startSplash(true);
     }
 

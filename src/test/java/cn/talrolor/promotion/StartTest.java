@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.json.JSONException;
@@ -110,6 +112,22 @@ public class StartTest {
         privacy(splash, true);
         assertTrue(StartFlow.await(splash::isFinishing));
         assertTrue(StartFlow.await(() -> main.findViewById(R.id.root).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void j3SplashShowsItsProgressAndAFailedLoadIsRetried() {
+        SplashActivity splash = splash();
+        StandInServer.stop();
+        privacy(splash, true);
+        TextView status = splash.findViewById(R.id.tv_status);
+        ProgressBar bar = splash.findViewById(R.id.pb_splash);
+        assertEquals("正在加载资源…1%", status.getText().toString());
+        assertTrue(status.getHeight() > 0 && !bar.isIndeterminate() && bar.getProgress() == 1);
+        // Robolectric runs the 15 s bar to its end at once; no answer came, so the load failed
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("加载失败，点击重试", status.getText().toString());
+        splash.findViewById(R.id.ll_progress_container).performClick();
+        assertEquals("正在重试加载第1次…1%", status.getText().toString());
     }
 
     @Test
