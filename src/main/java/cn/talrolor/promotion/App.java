@@ -34,6 +34,7 @@ public class App extends CommonApplication {
         config.setAccessToken(getString(R.string.app_name));
         config.setFallbackLocale("official");
         config.setMustAgreeProtocol(true);
+        config.setServerEnabled(true);
         return config;
     }
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -128,6 +130,13 @@ public class StartTest {
         assertEquals("加载失败，点击重试", status.getText().toString());
         splash.findViewById(R.id.ll_progress_container).performClick();
         assertEquals("正在重试加载第1次…1%", status.getText().toString());
+    }
+
+    @Test
+    public void aNewMembersClipboardShareCodeIsBound() {
+        main.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", "AB12CD"));
+        privacy(splash(), true);
+        assertTrue(StartFlow.await(() -> "AB12CD".equals(StandInServer.state().shareCode)));
     }
 
     @Test
