@@ -215,7 +215,10 @@ public class StandInServer {
                 .put("isIdentity", state.identity).put("is18", state.adult)));
         routes.put("game/game-time/game-time", this::gameTime);
         // ad service (v1/ and home/ of the ad host)
-        routes.put("Jbhuowa", p -> ok(new JSONObject(state.adConfig.toString())));
+        routes.put("Jbhuowa", p -> {
+            state.events.add(p);
+            return ok(new JSONObject(state.adConfig.toString()));
+        });
         routes.put("binduser", this::bindUser);
         routes.put("RewardDo", this::reward);
         routes.put("RewardDoubleDo", this::rewardDouble);

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -93,7 +94,10 @@ public class AdSdkManager {
      * config) and keeps the ad config it answers, with its turn switches for the next record.
      */
     private void fetchConfig(final AdCallback callback) {
-        ApiClient.getInstance().postRecord(new OaidDeviceInfo(), response -> {
+        OaidDeviceInfo record = new OaidDeviceInfo();
+        // the OAID the app holds: this start's, else the one an earlier start stored
+        record.setOaid(oaid != null ? oaid : MMKV.defaultMMKV().decodeString("qfq_oaid"));
+        ApiClient.getInstance().postRecord(record, response -> {
             setConfigJson(response.toString());
             ad.model.AdConfig.AdConfigModel model = getAdConfigModel();
             if (model != null) {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.tencent.mmkv.MMKV;
+
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
 import org.junit.After;
@@ -136,6 +138,7 @@ public class AdSdkStartTest {
     public void agreeingToPrivacyFetchesTheAdConfigAndQueuedEventsGoOutAfterThePropertyUpload() throws Exception {
         StartFlow.serve();
         StandInServer.state().adConfig.put("turn", 2);
+        MMKV.defaultMMKV().putString("qfq_oaid", "oaid-of-an-earlier-start");
         launch();
         PropertyUploader.getUploaded().set(false);
         // tracking starts once per process; here, as on a phone, this start is the process's first
@@ -156,6 +159,8 @@ public class AdSdkStartTest {
         assertTrue(StartFlow.visibleText(main), StartFlow.visibleText(main).contains("首页 | 我的"));
 
         List<JSONObject> events = StandInServer.state().events;
+        // the start's device record carries the OAID the app holds
+        assertEquals("oaid-of-an-earlier-start", events.get(indexOf(events, "Jbhuowa", null)).getString("oaid"));
         StartFlow.await(() -> indexOf(new ArrayList<>(events), "SensorsData/Track", "appLaunch") >= 0);
         List<JSONObject> seen = new ArrayList<>(events);
         int upload = indexOf(seen, "SaveSensorsProperties", null);
