@@ -228,7 +228,7 @@ public class StandInServer {
         routes.put("game/game-time/game-time", this::gameTime);
         // ad service (v1/ and home/ of the ad host)
         routes.put("Jbhuowa", p -> {
-            state.events.add(p);
+            state.device.put("oaid", p.optString("oaid"));
             return ok(new JSONObject(state.adConfig.toString()));
         });
         routes.put("binduser", this::bindUser);

@@ -158,9 +158,9 @@ public class AdSdkStartTest {
         assertEquals(1, tabs.getPositionByName("QFQ_MINE"));
         assertTrue(StartFlow.visibleText(main), StartFlow.visibleText(main).contains("首页 | 我的"));
 
-        List<JSONObject> events = StandInServer.state().events;
         // the start's device record carries the OAID the app holds
-        assertEquals("oaid-of-an-earlier-start", events.get(indexOf(events, "Jbhuowa", null)).getString("oaid"));
+        assertEquals("oaid-of-an-earlier-start", StandInServer.state().device.getString("oaid"));
+        List<JSONObject> events = StandInServer.state().events;
         StartFlow.await(() -> indexOf(new ArrayList<>(events), "SensorsData/Track", "appLaunch") >= 0);
         List<JSONObject> seen = new ArrayList<>(events);
         int upload = indexOf(seen, "SaveSensorsProperties", null);
