@@ -15,6 +15,7 @@ import api.JsBridge2;
 import app.ads.ParamSigner;
 import app.base.data.model.UserInfo;
 import app.net2.BaseUrl;
+import app.usercenter.UserInfoManager;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
@@ -136,7 +137,8 @@ public class HttpRequest {
     }
 
     /**
-     * Reads the envelope: a status (or code) of 0 passes ext to onExt and the model, as T, to
+     * Reads the envelope: a status (or code) of 0 passes ext (the member's wallet) to
+     * UserInfoManager.updateWallet and onExt, and the model, as T, to
      * onSuccess; any other status passes msg to onError2. onFinished(success) comes last. A
      * failure on the way passes its message to onError2, which hands it on to onFailure.
      */
@@ -172,6 +174,7 @@ public class HttpRequest {
                 return;
             }
             if (ext != null) {
+                UserInfoManager.getInstance().updateWallet(ext);
                 onExt(ext);
             }
             onSuccess(model);

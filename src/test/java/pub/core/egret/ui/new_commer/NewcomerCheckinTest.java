@@ -102,6 +102,8 @@ public class NewcomerCheckinTest {
                 shadowOf(checkin).getNextStartedActivity());
         assertEquals("100", text(result, R.id.tv_money));
         assertEquals("x2倍", text(result, R.id.tv_multiple));
+        // the balance is the server's, from the check-in answer's ext
+        assertEquals("100≈0.01元", text(result, R.id.tv_desc));
 
         result.findViewById(R.id.btn_action).performClick();
         awaitStarted(result);
@@ -110,6 +112,7 @@ public class NewcomerCheckinTest {
                 shadowOf(result).getNextStartedActivity());
         assertEquals("100", text(doubled, R.id.tv_money));
         assertEquals("金币", text(doubled, R.id.tv_unit));
+        assertEquals("200≈0.02元", text(doubled, R.id.tv_desc));
 
         // the next load shows today as taken
         NewcomerCheckinDialogV2 again = open(NewcomerCheckinDialogV2.class, new Intent(game, NewcomerCheckinDialogV2.class));
