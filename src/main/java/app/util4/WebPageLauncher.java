@@ -40,8 +40,12 @@ public class WebPageLauncher {
         activity.startActivity(intent);
     }
 
+    /**
+     * A page with a title shows its bar: WebPageConfig writes the toolbar only when the page isn't
+     * penetrable.
+     */
     public static void openPage(Activity activity, String url, String title) {
-        startWebActivity(activity, new WebPageConfig().setUrl(url).setTitle(title));
+        startWebActivity(activity, new WebPageConfig().setUrl(url).setTitle(title).setPenetrable(false));
     }
 
     public static void openProtocol(Activity activity) {

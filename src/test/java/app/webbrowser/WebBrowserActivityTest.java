@@ -155,20 +155,23 @@ public class WebBrowserActivityTest {
         WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(Constants.serverUrl + "page/help/feedbacklist", web(page).getLastLoadedUrl());
-        assertEquals(View.GONE, page.findViewById(R.id.close_iv).getVisibility());
+        // opened with a title: the page shows its bar and title
+        assertEquals("联系客服", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.close_iv).getVisibility());
         WebBridge qfq = (WebBridge) web(page).getJavascriptInterface("QFQ");
 
         qfq.reinstallApk("/no/such.apk", "onReinstall", "{\"actionId\":\"a2\"}");
         assertEquals("javascript:QFQ.onReinstall('-1')", web(page).getLastLoadedUrl());
 
         SwipeRefreshLayout swipe = page.getRefreshLayout();
-        assertTrue(swipe.isEnabled());
+        // a page with a bar refreshes by its button, not by pulling
+        assertFalse(swipe.isEnabled());
         swipe.setRefreshing(true);
         qfq.stopPullToRefresh();
         assertFalse(swipe.isRefreshing());
-        qfq.setupWebPageConfig("{\"statusbar\":{\"isPenetrable\":true},\"buttonInfo\":{\"hasPullToRefresh\":false,\"hasClose\":true}}");
+        qfq.setupWebPageConfig("{\"statusbar\":{\"isPenetrable\":true},\"buttonInfo\":{\"hasPullToRefresh\":true,\"hasClose\":true}}");
         ShadowLooper.idleMainLooper();
-        assertFalse(swipe.isEnabled());
+        assertTrue(swipe.isEnabled());
         assertEquals(View.VISIBLE, page.findViewById(R.id.close_iv).getVisibility());
 
         page.findViewById(R.id.back_iv).performClick();
