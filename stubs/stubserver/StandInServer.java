@@ -100,7 +100,8 @@ public class StandInServer {
         /**
          * The ad config that the SDK's start record (v1/Jbhuowa) answers: the app and its ads on,
          * every format from the GroMore mediation (csj_un) codes with a Pangle (csj) splash
-         * fallback, and the app's template (bottom navigation, reward video tips).
+         * fallback, a backup platform (TopOn codes) for every format, the page ad's position
+         * (page_ad) on Pangle, and the app's template (bottom navigation, reward video tips).
          */
         public final JSONObject adConfig = new JSONObject();
 
@@ -117,9 +118,11 @@ public class StandInServer {
                         .put("aliPayId", "stand-in-alipay-app").put("parameters", "");
                 tabs.put("usercenter", new JSONArray());
                 JSONObject unionCodes = new JSONObject().put("channel", "csj_un");
+                JSONObject backupCodes = new JSONObject().put("channel", "backup");
                 JSONObject enable = new JSONObject();
                 for (String format : new String[]{"feed", "splash", "banner", "interaction", "fullscreen", "reward", "interactionfull"}) {
                     unionCodes.put(format, "gm-" + format);
+                    backupCodes.put(format, "to-" + format);
                     enable.put(format + "Enable", 1);
                 }
                 enable.put("splashBottomCode", "csj-splash-bottom");
@@ -127,7 +130,9 @@ public class StandInServer {
                         .put(new JSONObject().put("name", "QFQ_WEB").put("title", "首页").put("url", "https://h5.example/home"))
                         .put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的")));
                 adConfig.put("turn", 1).put("adTurn", 1).put("adPopConfirm", 0).put("csj_unEnable", enable)
-                        .put("platform", new JSONArray().put(unionCodes).put(new JSONObject().put("channel", "csj").put("id", "pangle-app"))).put("position", new JSONArray())
+                        .put("platform", new JSONArray().put(unionCodes).put(new JSONObject().put("channel", "csj").put("id", "pangle-app")).put(backupCodes))
+                        .put("position", new JSONArray().put(new JSONObject().put("code", "page_ad").put("csj", "csj-page-ad")
+                                .put("priority2020", new JSONObject().put("csj", 1))))
                         .put("priority", new JSONArray()).put("template", new JSONObject()
                                 .put("showRewardVideoTips", "0").put("bottomNavigationList", navigation)
                                 .put("verifyBottomNavigationList", new JSONObject().put("list", new JSONArray()

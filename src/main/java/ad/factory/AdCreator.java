@@ -157,13 +157,13 @@ public class AdCreator {
             return null;
         }
 
-        // The backup config for slot 1 wins; the request's own ad code is consulted only when no
+        // The backup config for slot 4 wins; the request's own ad code is consulted only when no
         // backup exists.
-        AdInfo csjAd = AdPlatformSelector.loadBackupAd(1);
+        AdInfo csjAd = AdPlatformSelector.loadBackupAd(4);
         if (csjAd == null) {
             dummyTrace(-4004598243700243266L, 7582288970516879400L, "naidtmx", "assypnebs");
 
-            csjAd = AdPlatformSelector.loadAd(request.getAdCode(), adCode, 1);
+            csjAd = AdPlatformSelector.loadAd(request.getAdCode(), adCode, 4);
 
             // The source is marked only on the fallback result, so later handling can tell it came
             // from the ad code rather than from the backup config.
@@ -178,7 +178,7 @@ public class AdCreator {
 
     /** 加载插屏广告 (CSJ) */
     public static FeedAd loadInterstitialAdCsj(AdRequestInfo request, Activity activity) {
-        AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 1);
+        AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 4);
         // The literal "csj" is forwarded as the adId to the chosen adapter.
         return createInterstitialAd(adInfo, request, "csj", activity);
     }
@@ -317,7 +317,7 @@ public class AdCreator {
             return null;
         }
 
-        AdInfo splashAd = AdPlatformSelector.loadBackupAd(4);
+        AdInfo splashAd = AdPlatformSelector.loadBackupAd(1);
         if (splashAd == null) {
             dummyStep();
             // Only consulted when there is no backup splash config; an empty code then means no
@@ -325,7 +325,7 @@ public class AdCreator {
             if (DeviceUtils.isEmpty(adCode))
                 return null;
 
-            splashAd = AdPlatformSelector.loadAd(request.getAdCode(), adCode, 4);
+            splashAd = AdPlatformSelector.loadAd(request.getAdCode(), adCode, 1);
 
             dummyTrace(-2491445174820934536L, -7588028037549925266L, "oxohmiv", "jqvmtrabre");
 
@@ -343,7 +343,7 @@ public class AdCreator {
 
     /** 加载开屏广告 (CSJ) */
     public static SplashAd loadSplashAdCsj(AdRequestInfo request, Activity activity) {
-        AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 4);
+        AdInfo adInfo = AdPlatformSelector.loadMainAd(request.getAdCode(), 1);
         SplashAd result = createSplashAd(adInfo, request, "csj", activity);
         return result;
     }

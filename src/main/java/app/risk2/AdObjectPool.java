@@ -26,7 +26,7 @@ public interface AdObjectPool {
     void loadAd();
 
     /**
-     * Loads the pool for an app; the callback hears 1 when the app may go on.
+     * Loads the pool for an app; the callback hears 1 when there is a risk to warn of.
      */
     void load(Context context, String appId, IntCallback callback);
 

@@ -54,14 +54,14 @@ public class AdCacheUtil {
     }
 
     public static void preloadInteraction(Activity activity, String adCode) {
-        cache(activity).updateFeature(adCode, null);
+        cache(activity).disableFeature(adCode, null);
     }
 
     public static void preloadVideoWithId(Activity activity, String adCode) {
-        cache(activity).registerFeature(adCode, null);
+        cache(activity).updateFeature(adCode, null);
     }
 
     public static void preloadFullscreen(Activity activity, String adCode) {
-        cache(activity).removeFeature(adCode, null);
+        cache(activity).registerFeature(adCode, null);
     }
 }

@@ -40,7 +40,7 @@ public class AdRoutingTest {
         JSONObject priority = new JSONObject().put("type", 0).put("ks", 3)
                 .put("newPriority", new JSONArray().put(2).put(3));
         JSONArray platform = new JSONArray()
-                .put(new JSONObject().put("channel", "csj").put("feed", "c1").put("reward", "r1"))
+                .put(new JSONObject().put("channel", "csj").put("feed", "c1").put("splash", "s1"))
                 .put(new JSONObject().put("channel", "gdt").put("feed", "d1"))
                 .put(new JSONObject().put("channel", "ks").put("feed", "k1"));
         model = new JSONObject().put("adTurn", 1).put("turn", 1)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
+import com.anythink.core.api.ATSDK;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
@@ -58,6 +59,7 @@ public class AwardDialogUtilTest {
     public void tearDown() {
         GMMediationAdSdk.failLoads = false;
         TTAdSdk.failLoads = false;
+        ATSDK.failLoads = false;
         System.clearProperty(BaseUrl.PROPERTY);
         StandInServer.stop();
     }
@@ -120,12 +122,12 @@ public class AwardDialogUtilTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[true]", heard.toString());
 
-        // A code with nothing cached (the reward video takes the platform's slot-1 code, "splash"),
-        // and every GroMore load fails: the backup code is tried once, then the caller hears the
-        // failure.
-        gromore.put("splash", "gm-reward-2");
+        // A code with nothing cached, and every GroMore and TopOn load fails: the backup code is
+        // tried once, then the caller hears the failure.
+        gromore.put("reward", "gm-reward-2");
         AdSdkStartTest.fetchConfig();   // as SdkManager.startInit asks for it
         GMMediationAdSdk.failLoads = true;
+        ATSDK.failLoads = true;
         AdRequestBuilder request = new AdRequestBuilder().setSlotId("reward");
         AwardDialogUtil.loadRewardedVideo(activity, request, response);
         shadowOf(Looper.getMainLooper()).idle();

@@ -130,8 +130,8 @@ public class WebBrowserActivityTest {
         assertTrue(StandInServer.state().events.isEmpty());
 
         JSONObject model = new JSONObject().put("adTurn", 1).put("turn", 1)
-                .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("splash", "r1")))
-                .put("priority", new JSONArray().put(new JSONObject().put("type", 1).put("csj", 1)));
+                .put("platform", new JSONArray().put(new JSONObject().put("channel", "csj").put("reward", "r1")))
+                .put("priority", new JSONArray().put(new JSONObject().put("type", 4).put("csj", 1)));
         AdSdkManager.getInstance().setConfigJson(new JSONObject().put("model", model).toString());
         page.getWebView().loadUrl("about:blank");
         qfq.showVideoAdWithType(4, "task_video", "{\"actionId\":\"a1\"}");
