@@ -101,7 +101,8 @@ public class StandInServer {
          * The ad config that the SDK's start record (v1/Jbhuowa) answers: the app and its ads on,
          * every format from the GroMore mediation (csj_un) codes with a Pangle (csj) splash
          * fallback, a backup platform (TopOn codes) for every format, the page ad's position
-         * (page_ad) on Pangle, and the app's template (bottom navigation, reward video tips).
+         * (page_ad) on Pangle, the red packet's and the check-in's native feeds on GroMore, and
+         * the app's template (bottom navigation, reward video tips).
          */
         public final JSONObject adConfig = new JSONObject();
 
@@ -132,7 +133,9 @@ public class StandInServer {
                 adConfig.put("turn", 1).put("adTurn", 1).put("adPopConfirm", 0).put("csj_unEnable", enable)
                         .put("platform", new JSONArray().put(unionCodes).put(new JSONObject().put("channel", "csj").put("id", "pangle-app")).put(backupCodes))
                         .put("position", new JSONArray().put(new JSONObject().put("code", "page_ad").put("csj", "csj-page-ad")
-                                .put("priority2020", new JSONObject().put("csj", 1))))
+                                .put("priority2020", new JSONObject().put("csj", 1)))
+                                .put(new JSONObject().put("code", "np_nativefeed").put("csj_unEnable", 1).put("csj_un", "gm-np-nativefeed"))
+                                .put(new JSONObject().put("code", "checkin_nativiefeed").put("csj_unEnable", 1).put("csj_un", "gm-checkin-nativefeed")))
                         .put("priority", new JSONArray()).put("template", new JSONObject()
                                 .put("showRewardVideoTips", "0").put("bottomNavigationList", navigation)
                                 .put("verifyBottomNavigationList", new JSONObject().put("list", new JSONArray()

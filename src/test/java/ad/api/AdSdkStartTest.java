@@ -171,9 +171,11 @@ public class AdSdkStartTest {
         launch();
         agreeToPrivacy();
         assertTrue(StartFlow.await(() -> EgretNativeAndroid.running() != null));
-        // J18 and J19 as the game asks for them: the video plays through and the game hears "1"
+        // the start's splash showed its own code
+        assertTrue(StartFlow.await(() -> new ArrayList<>(StandInServer.state().events).toString().contains("\"codeId\":\"gm-splash\"")));
+        // J18 and J19 as the game asks for them: the video plays through and the game hears "1" and its code
         StartFlow.gameCalls("openVideoAd", "7", "reward", "0");
-        assertTrue(StartFlow.await(() -> StartFlow.sentToGame().contains("\"funName\":\"openVideoAd\",\"arg1\":\"1\"")));
+        assertTrue(StartFlow.await(() -> StartFlow.sentToGame().contains("\"funName\":\"openVideoAd\",\"arg1\":\"1\",\"arg2\":\"gm-reward\"")));
         StartFlow.gameCalls("openFullVideoAd", "8", "full", "0");
         assertTrue(StartFlow.await(() -> StartFlow.sentToGame().contains("\"funName\":\"openVideoAd\",\"arg1\":\"1\",\"arg2\":\"gm-fullscreen\"")));
     }

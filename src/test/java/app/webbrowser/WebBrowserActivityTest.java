@@ -34,15 +34,18 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ad.api.AdConfig;
+import ad.api.AdSdkStartTest;
 import adsdk.AdSdkManager;
 import app.ads.Constants;
 import app.ads.PopupRouter;
+import app.ads.pulldialog.PullDialog2Activity;
 import app.bridge2.JsBridge;
 import app.bridge2.WebBridge;
 import app.net2.BaseUrl;
 import app.popup.reward.RewardPopupStyleB;
 import app.util4.WebPageLauncher;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.StartFlow;
 import stubserver.StandInServer;
 
 /** J27: a page the router opens in the in-app browser, calling the app through QFQ and QFQ2019. */
@@ -147,6 +150,17 @@ public class WebBrowserActivityTest {
         }
         assertTrue(reported.toString(), reported.contains("onAdShow") && reported.contains("onAdClose"));
         assertEquals("javascript:QFQ.onVideoAdClose()", web(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPullDialogOfType2ShowsNoTitleAndPlaysTheBackupVideoWhoseCloseReachesThePage() throws Exception {
+        AdSdkStartTest.fetchConfig();   // the ad config of the start, with its backup platform
+        WebBrowserActivity page = open("https://web.example/page/pull", null);
+        WebBridge qfq = (WebBridge) web(page).getJavascriptInterface("QFQ");
+        qfq.pullVideoWithDialog(2, "{\"text1\":\"看视频\",\"text2\":\"领金币\",\"adConfig\":{\"time\":1,\"adCode\":\"pull_video\",\"adType\":5}}");
+        Activity dialog = Robolectric.buildActivity(PullDialog2Activity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("看视频 | 领金币", StartFlow.visibleText(dialog));
+        assertTrue(StartFlow.await(() -> web(page).getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose('")));
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config5.AppConfigManager;
+import app.risk.RiskWarningActivity;
+import app.risk2.RiskChecker;
 import app.sdk.core.ui.PrivacyActivity;
 import app.sdk.module.splash.SplashActivity;
 import cn.talrolor.promotion.ui.MainActivity;
@@ -137,6 +139,26 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         StartFlow.launch().onLayoutReady();
         assertNull("swiped away, it stays off", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void aRiskThePoolAnswersOpensTheRiskWarningOnceTheGameHasLoaded() throws Exception {
+        RiskChecker.answer = 1;
+        try {
+            privacy(splash(), true);
+            assertTrue(StartFlow.await(() -> EgretNativeAndroid.running() != null));
+            StartFlow.gameCalls("onLoadGameFinished", "1");
+            assertTrue(StartFlow.await(() -> main.loadingComplete));
+            java.util.List<String> opened = new java.util.ArrayList<>();
+            assertTrue(StartFlow.await(() -> {
+                for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                    opened.add(next.getComponent().getClassName());
+                }
+                return opened.contains(RiskWarningActivity.class.getName());
+            }));
+        } finally {
+            RiskChecker.answer = 0;
+        }
     }
 
     @Test

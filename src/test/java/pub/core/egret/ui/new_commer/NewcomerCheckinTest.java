@@ -20,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
 import ad.api.AdConfig;
 import adsdk.AdSdkManager;
+import app.ads.NativeFeedManager;
 import app.newcomer.NewcomerManager;
 import app.net2.BaseUrl;
 import cn.talrolor.promotion.R;
@@ -160,5 +162,20 @@ public class NewcomerCheckinTest {
         assertEquals("今日已签到，明日再来吧", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.coin);
         assertNull(shadowOf(checkin).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNativeFeedsOnTheCheckinShowsItsNativeFeedAd() throws Exception {
+        server.appConfig.put("isNativefeed", true);
+        // the app config is fetched once per process
+        ReflectionHelpers.setField(NativeFeedManager.getInstance(), "config", null);
+        try {
+            NewcomerCheckinDialogV2 checkin = open(NewcomerCheckinDialogV2.class, startUp());
+            TextView adTitle = checkin.findViewById(R.id.qfq_native_feed).findViewById(R.id.tv_title);
+            LocalServer.awaitMain(() -> adTitle.getText().length() > 0);
+            assertEquals("AD", adTitle.getText().toString());
+        } finally {
+            ReflectionHelpers.setField(NativeFeedManager.getInstance(), "config", null);
+        }
     }
 }

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+
+import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
+import app.ads.mediation.AdCacheTrigger;
 import app.newcomer.NewcomerManager;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.StartFlow;
@@ -37,6 +43,7 @@ public class NewcomerRewardTest {
         StartFlow.serve();
         // the manager and the click throttle are process-wide: start each test afresh
         NewcomerManager.setNextCheckinTime(NewcomerManager.getInstance(), 0);
+        ReflectionHelpers.setField(NewcomerManager.getInstance(), "nextEjectTime", 0L);
         java.lang.reflect.Field throttle = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
         throttle.setAccessible(true);
         ((java.util.Map<?, ?>) throttle.get(null)).clear();
@@ -85,5 +92,30 @@ public class NewcomerRewardTest {
         shown.findViewById(R.id.btn_action).performClick();
         assertEquals(NewcomerCheckinDialogV2.class.getName(),
                 shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withThePhonePermissionThePacketShowsItsNativeFeedAndAClaimPlaysTheCachedVideoWhenLoadsFail() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // the ad cache is process-wide: no video that an earlier test played stays cached
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(AdCacheTrigger.class, "cacheEntries").clear();
+        MainActivity game = StartFlow.startToGame();
+        assertTrue(StartFlow.await(() -> shadowOf(game).peekNextStartedActivityForResult() != null));
+        Intent started = shadowOf(game).getNextStartedActivityForResult().intent;
+        NewcomerRewardDialogV2 packet = Robolectric.buildActivity(NewcomerRewardDialogV2.class, started).setup().get();
+        TextView adTitle = packet.findViewById(R.id.qfq_native_feed).findViewById(R.id.tv_title);
+        assertTrue(StartFlow.await(() -> adTitle.getText().length() > 0));
+
+        // the packet preloaded its reward video; from now on every load fails
+        GMMediationAdSdk.failLoads = true;
+        ATSDK.failLoads = true;
+        try {
+            packet.findViewById(R.id.ll_countdown).performClick();
+            shadowOf(game).receiveResult(started, Activity.RESULT_OK, shadowOf(packet).getResultIntent());
+            assertTrue(StartFlow.await(() -> StandInServer.state().coin == 3000));
+        } finally {
+            GMMediationAdSdk.failLoads = false;
+            ATSDK.failLoads = false;
+        }
     }
 }
