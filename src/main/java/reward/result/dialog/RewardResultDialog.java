@@ -161,12 +161,11 @@ public class RewardResultDialog extends BaseActivity {
             logEvent("rjcynunb", -7154645640823434599L);
             findTextView(R.id.tv_multi, String.format("X%d倍", count)).setVisibility(View.VISIBLE);
             confirmButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
-            // postDelayed takes milliseconds, so the close view appears after countdown ms here,
-            // not countdown seconds. With the default of 3, that is 3 ms.
+            // The close view appears after countdown seconds (3 s by default).
             if (!closeVisible && countdown > 0) {
                 // The close view is revealed only when configured hidden and the countdown is
                 // positive. A zero or negative time leaves it hidden on this path.
-                mainHandler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
+                mainHandler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(confirmButton, () -> onActionClick(multiData));
             traceCode();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import app.ad.RewardDialogInfo;
 import cn.talrolor.promotion.R;
 
-/** The reward result as the check-in page opens it: the double button hands "double" back. */
+/** The reward result as the check-in page opens it: the double button hands "double" back, the close view waits its countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultDialogTest {
 
@@ -45,6 +46,11 @@ public class RewardResultDialogTest {
         assertEquals("+100金币", text(dialog, R.id.tv_reward));
         assertEquals("X2倍", text(dialog, R.id.tv_multi));
         assertEquals("奖励翻倍", text(dialog, R.id.tv_positive_text));
+        // the close view shows only once the countdown's 3 s are over
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, dialog.findViewById(R.id.iv_close).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
         dialog.findViewById(R.id.btn_positive).performClick();
         assertEquals(List.of("double"), results);
         assertTrue(dialog.isFinishing());
