@@ -76,6 +76,8 @@ public class HomeActivityTest {
     @Test
     public void theHomeShowsItsTabsThenItsTimedRewardPaysTheNewcomerThenTheCheckin() {
         StandInServer.State server = StandInServer.state();
+        // the check-in page's buttons pulse without end: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
         ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
         shadowOf(manager).setAppTasks(List.of(ShadowAppTask.newInstance()));
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -112,15 +114,15 @@ public class HomeActivityTest {
         assertEquals("+3000.0金币", text(result, R.id.tv_reward));
 
         // a minute on, the member is no longer new: the check-in page opens and pays its day
-        ShadowChoreographer.setPaused(true);   // the page's buttons pulse without end
         shadowOf(home).clearNextStartedActivities();
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertTrue(StartFlow.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null));
         Intent checkinIntent = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(CheckInActivity.class.getName(), checkinIntent.getComponent().getClassName());
-        CheckInActivity checkin = Robolectric.buildActivity(CheckInActivity.class, checkinIntent).setup().get();
-        checkin.findViewById(R.id.btn_normal).performClick();
+        ActivityController<CheckInActivity> checkin = Robolectric.buildActivity(CheckInActivity.class, checkinIntent).setup();
+        checkin.get().findViewById(R.id.btn_normal).performClick();
         RewardResultDialog paid = next(RewardResultDialog.class);
+        checkin.pause().stop().destroy();   // as Android ends the finished page: it no longer watches the setting
         assertEquals(3000 + server.checkinCoins[0], server.coin);
         assertEquals(1, server.keepDays);
         assertEquals("+" + server.checkinCoins[0] + "金币", text(paid, R.id.tv_reward));
