@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -33,6 +34,8 @@ import java.time.Clock;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 
 import app.config5.AppConfigManager;
@@ -184,9 +187,9 @@ public class StartTest {
             assertTrue(StartFlow.await(() -> EgretNativeAndroid.running() != null));
             StartFlow.gameCalls("onLoadGameFinished", "1");
             assertTrue(StartFlow.await(() -> main.loadingComplete));
-            java.util.List<String> opened = new java.util.ArrayList<>();
+            List<String> opened = new ArrayList<>();
             assertTrue(StartFlow.await(() -> {
-                for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
                     opened.add(next.getComponent().getClassName());
                 }
                 return opened.contains(RiskWarningActivity.class.getName());
