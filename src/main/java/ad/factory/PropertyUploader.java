@@ -144,9 +144,10 @@ public class PropertyUploader {
      * 将事件加入队列（等待属性上传后发送）
      */
     public static void enqueueEvent(String eventName, JSONObject payload) {
-        // Not synchronized and uses a plain ArrayList, so adding from another thread during a
-        // flush can fail the iteration.
-        pendingEvents.add(new PendingEvent(eventName, payload));
+        // Synchronized on the class, like sendPendingEvents, so an add never overlaps a flush.
+        synchronized (PropertyUploader.class) {
+            pendingEvents.add(new PendingEvent(eventName, payload));
+        }
         logDebug("huqaj");
     }
 
