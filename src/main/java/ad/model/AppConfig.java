@@ -161,7 +161,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so it can be created without an AppConfig instance. All thresholds
      * start at zero and showExitNow at false until set.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int ctr;// CTR阀值
         private int ctrDisplayCount;// CTR曝光数量阀值
         private int ecpm;// ECPM分时阀值
@@ -320,7 +320,7 @@ public class AppConfig implements Serializable {
      * Inner (non-static) class: creating one needs an enclosing AppConfig instance, and each
      * instance holds a reference to it.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int interval;
         private int ejectCount;
@@ -389,7 +389,7 @@ public class AppConfig implements Serializable {
     /**
      * Inner class like Download, so it too needs an enclosing AppConfig to be created.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -430,7 +430,7 @@ public class AppConfig implements Serializable {
      * Inner class; used for the single and verify navigation fields and as the element type of
      * channelNavigationList.
      */
-    public  class BottomNavigationList {
+    public  class BottomNavigationList implements Serializable {
         private List<String> channel;
         private List<Map<String,Object>> list;
         /**
