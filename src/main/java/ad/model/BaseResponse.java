@@ -20,9 +20,12 @@ public abstract class  BaseResponse implements Serializable{
         msg = jsonObject.optString("msg");
 
         ResExt ext = new ResExt();
-        // Returns null when "ext" is missing or not an object, and the reads below then throw;
-        // callers must supply it.
+        // Returns null when "ext" is missing or not an object; an empty object is used instead,
+        // so the reads below give their defaults.
         JSONObject eObj = jsonObject.optJSONObject("ext");
+        if (eObj == null) {
+            eObj = new JSONObject();
+        }
         constBool();
         ext.systime = eObj.optString("systime");
         ext.ts = eObj.optString("ts");
