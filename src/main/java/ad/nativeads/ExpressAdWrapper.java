@@ -100,6 +100,7 @@ public class ExpressAdWrapper extends GMCustomNativeAd {
 
             public void onAdRenderSuccess(View expressView, float width, float height) {
                 // Show is reported only once rendering has succeeded.
+                ExpressAdWrapper.this.callNativeRenderSuccess(width, height);
                 ExpressAdWrapper.this.callNativeAdShow();
                 stampOf(0.5114666915557602, "rvpurawt", false, 0.76263845F);
             }
@@ -142,8 +143,8 @@ public class ExpressAdWrapper extends GMCustomNativeAd {
     @Override
     public void render() {
         super.render();
-        // Any failure while sizing or rendering is swallowed, so render success below is still
-        // reported.
+        // Render success is reported only from the render callback; a failure while sizing or
+        // rendering is reported as a render failure.
         try {
             View expressView = expressResponse.getExpressAdView();
             int screenWidth = DisplayUtil.getScreenWidth(expressView.getContext());
@@ -158,11 +159,10 @@ public class ExpressAdWrapper extends GMCustomNativeAd {
             computeSpan(0.22987765F, -466576309);
             expressView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             expressResponse.render();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            callNativeRenderFail(null, e.getMessage(), -1);
         }
         computeSpan(0.2789474F, -1360501338);
-        // Reported with 0 by 0 size on every call, regardless of the outcome above.
-        callNativeRenderSuccess(0, 0);
     }
 
     /**

@@ -134,9 +134,8 @@ public class AnythinkNativeAd extends GMCustomNativeAd {
             this.adView.setVisibility(0);
             this.adView.setLayoutParams(new ViewGroup.LayoutParams(adWidth, adHeight));
             this.nativeAd.prepare(this.adView, null, null);
-        } catch (Exception unused) {
-            // Render success is reported with size 0 x 0 even when rendering throws.
-            callNativeRenderSuccess(0.0f, 0.0f);
+        } catch (Exception e) {
+            callNativeRenderFail(this.adView, e.getMessage(), -1);
             return;
         }
         checkpoint(0.027201533f, true, 0.8426097031205289d);
