@@ -63,7 +63,7 @@ public class NativeFeedAdView extends FrameLayout {
         boolean autoLoad = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
 
         autoCache = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        // The layout id defaults to 0, and the inflate call below needs a real layout resource.
+        // The layout id defaults to 0, in which case nothing is inflated below.
         layoutId = ta.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         removeIfClicked = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 
@@ -71,7 +71,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         // Inflated before padding and loading, because loadAd looks up the main image inside this
         // layout.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // A positive android:padding (5dp by default) overrides all sides; otherwise each axis
         // takes the larger of its two values.
@@ -146,6 +148,9 @@ public class NativeFeedAdView extends FrameLayout {
         // The main image is found by a tag string from resources; the inflated layout must contain
         // a view with that tag.
         ImageView view = findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        if (view == null) {
+            return;
+        }
         final Activity finalActivity = activity;
         // 等主图完成布局后再按其尺寸加载广告
         view.post(() -> loadNativeAd(finalActivity, view));
