@@ -114,9 +114,15 @@ public class TabBar extends LinearLayout {
                     if (val != null && !val) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        // Color.parseColor throws IllegalArgumentException if "backgroundColor" is
-                        // missing or unparsable, because String.valueOf(null) gives "null".
-                        setBackgroundColor(Color.parseColor(String.valueOf(extMap.get("backgroundColor"))));
+                        // A missing or unparsable "backgroundColor" leaves the current background
+                        // as it is.
+                        Object bgColor = extMap.get("backgroundColor");
+                        if (bgColor != null) {
+                            try {
+                                setBackgroundColor(Color.parseColor(String.valueOf(bgColor)));
+                            } catch (IllegalArgumentException ignored) {
+                            }
+                        }
                     }
                 }
             }
