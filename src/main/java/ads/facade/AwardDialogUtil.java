@@ -161,8 +161,8 @@ public class AwardDialogUtil {
 
     public static void showPromptDialog(Activity activity, String key, int type, String config, StringListener listener) {
         PromptAd promptAd;
-        if (!TextUtils.isEmpty(key) && dialogAds.containsKey(key)) {
-            promptAd = dialogAds.get(key);
+        if (!TextUtils.isEmpty(key) && dialogAds.containsKey(activity.getClass().getName() + key)) {
+            promptAd = dialogAds.get(activity.getClass().getName() + key);
         } else {
             promptAd = AdSdkHelper.newPromptAd();
         }
