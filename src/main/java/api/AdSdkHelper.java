@@ -249,7 +249,7 @@ public class AdSdkHelper {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            return ParamSigner.signParamsV2(json);
+            return json == null ? null : ParamSigner.signParamsV2(json);
         }
         return ParamSigner.signParamsV2(json);
     }
