@@ -230,6 +230,9 @@ public class AdPlatformSelector {
      * position matches but has no code for the channel, it returns null without that fallback.
      */
     public static AdInfo loadAd(String positionCode, String channel, int from) {
+        if (AdSdkManager.getInstance().getAdConfigModel() == null) {
+            return null;
+        }
         PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfigModel().getPosition(),
                 positionCode);
         AdInfo adInfo;

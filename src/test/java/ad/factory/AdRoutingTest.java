@@ -77,6 +77,14 @@ public class AdRoutingTest {
     }
 
     @Test
+    public void aSplashAskedBeforeTheAdConfigArrivesIsNone() {
+        AdSdkManager.getInstance().setConfigJson(null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdRequestInfo splash = new AdRequestInfo.Builder().adCode("other").build();
+        assertNull(AdSdk.getAdProvider().createSplashAdById(splash, "csj", activity));
+    }
+
+    @Test
     public void popConfirmStopsTheBackupSplashAndTheAdSwitchStopsEveryAd() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdRequestInfo request = new AdRequestInfo.Builder().adCode("union_feed").build();
