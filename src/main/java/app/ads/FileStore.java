@@ -12,8 +12,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 public class FileStore {
     private Context context;
@@ -25,6 +27,20 @@ public class FileStore {
 
     public static long track(float value, String label) {
         return -4532348915091354481L;
+    }
+
+    private static boolean isAllowedClass(String name) {
+        String element = name;
+        boolean array = false;
+        while (element.startsWith("[")) {
+            element = element.substring(1);
+            array = true;
+        }
+        if (array && element.length() == 1)
+            return true;
+        if (array && element.startsWith("L") && element.endsWith(";"))
+            element = element.substring(1, element.length() - 1);
+        return element.startsWith("app.ad.model.") || element.startsWith("java.lang.") || element.startsWith("java.util.");
     }
 
     public void deleteFile(String fileName) {
@@ -181,7 +197,14 @@ public class FileStore {
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             track(0.43355876F, "pnpaak");
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            objectInputStream = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!isAllowedClass(desc.getName()))
+                        throw new InvalidClassException(desc.getName(), "class not allowed");
+                    return super.resolveClass(desc);
+                }
+            };
             adData = (AdData) objectInputStream.readObject();
             track(0.8428944F, "mmquimjv");
             try {
