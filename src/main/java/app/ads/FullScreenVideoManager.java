@@ -193,6 +193,7 @@ public class FullScreenVideoManager {
             return;
         }
 
+        fullScreenAd = null;
         loadFullScreenAd(context, adInfo.getAdId(), listener);
     }
 
