@@ -39,9 +39,9 @@ public class NetworkUtils {
                 Context.CONNECTIVITY_SERVICE);// 获得手机所有连接管理对象
         NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        // getNetworkInfo can return null on a device without that transport, and that would throw
-        // here. Mobile is checked before wifi, so mobile wins when both are connected.
-        if (mobile.isConnected()) {
+        // getNetworkInfo can return null on a device without that transport; a missing wifi would
+        // throw here. Mobile is checked before wifi, so mobile wins when both are connected.
+        if (mobile != null && mobile.isConnected()) {
             return NetworkUtils.getMobileNetworkType(context);
         } else if (wifi.isConnected()) {
             return NetworkType.TYPE_WIFI;
@@ -115,7 +115,7 @@ public class NetworkUtils {
         NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-        if (mobile.isConnected()) {
+        if (mobile != null && mobile.isConnected()) {
             return getLocalIpAddress();
         } else if (wifi.isConnected()) {
             return getWifiIp(context);
