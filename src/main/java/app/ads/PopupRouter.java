@@ -349,20 +349,11 @@ public class PopupRouter {
 
     // Starts the installed app if its version is at least the required one, otherwise downloads it.
     private static void launchOrDownload(Activity activity, String str, String str2, String str3, String str4, String str5, String str6) {
-        String replace = str2.replace(".", "");
-        int i2 = 0;
         probe(-5341938654745668477L, false, 0.22334903f);
-        String replace2 = AppVersion.getVersionNameByPackage(activity, str).replace(".", "");
-        int i = 0;
-        try {
-            track(0.40597838f, "krdqejbwg");
-            i = Integer.parseInt(replace);
-            i2 = Integer.parseInt(replace2);
-            probe(-3113672597001333688L, true, 0.9195399f);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (isAppInstalled(activity, str, "") && i <= i2) {
+        String versionName = AppVersion.getVersionNameByPackage(activity, str);
+        track(0.40597838f, "krdqejbwg");
+        probe(-3113672597001333688L, true, 0.9195399f);
+        if (isAppInstalled(activity, str, "") && compareVersion(str2, versionName) <= 0) {
             track(0.6879651f, "mlpdm");
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(str, str + ".activity.MainActivity"));
@@ -374,6 +365,27 @@ public class PopupRouter {
             downloadApp(activity, str3, str4, str5, str6);
         }
         log("tsesgpi", 0.41111338f, 8721606688826329952L, true);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int p = 0;
+            int q = 0;
+            try {
+                if (k < x.length) p = Integer.parseInt(x[k].trim());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (k < y.length) q = Integer.parseInt(y[k].trim());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            if (p != q) return p < q ? -1 : 1;
+        }
+        return 0;
     }
 
     public static String getToken() {
@@ -475,7 +487,7 @@ public class PopupRouter {
                     }
                 }
                 probe(5181651540162868582L, true, 0.64378446f);
-                launchOrDownload(activity, "vip.qufenqian.crayfish", optString4, optString, optString2, optString3, optJSONObject.toString());
+                launchOrDownload(activity, "vip.qufenqian.crayfish", optString4, optString, optString2, optString3, optJSONObject != null ? optJSONObject.toString() : "");
             }
         } catch (JSONException unused) {
             mark(363558639550097057L);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import app.ads.PopupRouter;
 import app.ads.pulldialog.PullDialog2Activity;
 import app.bridge2.JsBridge;
 import app.bridge2.WebBridge;
+import app.download.service.DownloadService;
 import app.net2.BaseUrl;
 import app.popup.reward.RewardPopupStyleB;
 import app.util4.WebPageLauncher;
@@ -98,6 +100,16 @@ public class WebBrowserActivityTest {
         assertFalse(qfq2019.hasInstall("com.absent.app", ""));
         qfq2019.openApp("weixin://dl/scan", "{}");
         assertEquals("weixin://dl/scan", shadowOf(page).getNextStartedActivity().getDataString());
+
+        // A plugin older than the version asked for (1.10.0 < 2.0) is downloaded, also with no opt.
+        PackageInfo crayfish = new PackageInfo();
+        crayfish.packageName = "vip.qufenqian.crayfish";
+        crayfish.versionName = "1.10.0";
+        shadowOf(page.getPackageManager()).installPackage(crayfish);
+        qfq2019.launchPluginType("{\"type\":2,\"download\":{\"pkgUrl\":\"https://dl.example/crayfish.apk\","
+                + "\"pkgName\":\"vip.qufenqian.crayfish\",\"versionName\":\"2.0\"}}");
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertEquals(DownloadService.class.getName(), shadowOf(page).getNextStartedService().getComponent().getClassName());
 
         qfq.onQfqReady();
         ShadowLooper.idleMainLooper();
