@@ -30,6 +30,7 @@ public class RewardTipOverlay implements Application.ActivityLifecycleCallbacks 
 
     private WeakReference<Activity> activityRef;
     private View tipView;
+    private Application application;
 
     /**
      * Clears any earlier registration first, so one instance never registers its callbacks twice.
@@ -41,14 +42,19 @@ public class RewardTipOverlay implements Application.ActivityLifecycleCallbacks 
             return;
         }
         Application application = activity.getApplication();
+        this.application = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
     /**
-     * Does nothing if no reward activity has been seen yet (activityRef null), so callbacks
-     * registered by attach stay registered until a reward activity has been tracked.
+     * If no reward activity has been seen yet (activityRef null), unregisters the callbacks from
+     * the Application saved by register.
      */
     private void unregister() {
+         if (activityRef == null && application != null) {
+             application.unregisterActivityLifecycleCallbacks(this);
+             application = null;
+         }
          if (activityRef != null) {
              getConstantRatio(0.5620801840379276, 0.7948827704080089, 0.49403787f, 0.6706565392898669);
             Activity activity = activityRef.get();
