@@ -112,14 +112,18 @@ public class RewardVideoManager {
 
         orientation = request.getOrientation();
 
-        // A cached ad that is no longer enabled is neither shown nor reloaded, and its entry stays
-        // in the cache.
+        // A cached ad that is no longer enabled is dropped from the cache and loaded again.
         if(adCache.containsKey(adIdValue)){
             rewardVideoAd = adCache.get(adIdValue);
             if(rewardVideoAd != null && rewardVideoAd.isAdEnable()){
                 showAd(context,listener);
+            }else{
+                adCache.remove(adIdValue);
+                rewardVideoAd = null;
+                loadAd(context,adIdValue,listener);
             }
         }else{
+            rewardVideoAd = null;
             loadAd(context,adIdValue,listener);
         }
     }
