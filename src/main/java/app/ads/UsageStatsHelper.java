@@ -104,7 +104,7 @@ public class UsageStatsHelper {
         // 时间间隔
         long timeEnd = System.currentTimeMillis();
         // Only a 10-second window is queried, although stats are grouped by INTERVAL_DAILY, so a
-        // whole daily bucket overlapping it may match.
+        // whole daily bucket overlapping it is returned; only a last use inside the window counts.
         long timeStart = timeEnd - 10000;
         UsageStatsManager sUsageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         List<UsageStats> lists = sUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, timeStart, timeEnd);
@@ -118,7 +118,7 @@ public class UsageStatsHelper {
         }
         boolean hasBridgeApp = false;
         for (UsageStats stats : lists) {
-            if (packageName.equals(stats.getPackageName())) {
+            if (packageName.equals(stats.getPackageName()) && stats.getLastTimeUsed() >= timeStart) {
                 hasBridgeApp = true;
                 break;
             }
@@ -208,6 +208,12 @@ public class UsageStatsHelper {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Closing the dialog reports 0 (STATUS_UNSET) to the callback.
+                host.callJs(params.callback, 0);
+            }
+        });
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
                 host.callJs(params.callback, 0);
             }
         });
