@@ -115,9 +115,9 @@ public class BannerAdAdapter extends BaseAdAdapter implements
 
         // 模板渲染
         if (getAdInfo().getRenderType() == 1) {
-            // Width is converted from px to dp, but height is passed unconverted.
+            // Width and height are both converted from px to dp.
             adSlotBuilder.setExpressViewAcceptedSize(DisplayUtil.pxToDp(getActivity(), adRequestInfo.getAdWidth()),
-                    adRequestInfo.getAdHeight());
+                    DisplayUtil.pxToDp(getActivity(), adRequestInfo.getAdHeight()));
         }
 
         return adSlotBuilder.build();
