@@ -2,6 +2,7 @@ package app.bridge2;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -51,8 +52,9 @@ public class JsBridge {
     }
 
     private Activity getActivity() {
-        if (activityRef != null) {
-            return activityRef.get().getActivity2();
+        PermissionHost host = activityRef != null ? activityRef.get() : null;
+        if (host != null) {
+            return host.getActivity2();
         }
         return null;
     }
@@ -383,7 +385,11 @@ public class JsBridge {
         Uri uri = Uri.parse(url);
         intent.setData(uri);
         intent.setAction(Intent.ACTION_VIEW);
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @JavascriptInterface
@@ -425,7 +431,11 @@ public class JsBridge {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -584,7 +584,7 @@ public class WebBridge {
     }
 
     private Activity getActivity() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             return hostRef.get().getActivity2();
         }
         return null;
