@@ -245,10 +245,15 @@ public class WebBridge {
     @JavascriptInterface
     public void stopPullToRefresh() {
         if (getActivity() instanceof WebBrowserActivity) {
-            WebBrowserActivity act = (WebBrowserActivity) getActivity();
-            if (act.getRefreshLayout() != null) {
-                act.getRefreshLayout().setRefreshing(false);
-            }
+            final WebBrowserActivity act = (WebBrowserActivity) getActivity();
+            act.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (act.getRefreshLayout() != null) {
+                        act.getRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (getPage() != null) {
             getActivity().runOnUiThread(new Runnable() {
@@ -352,7 +357,7 @@ public class WebBridge {
 
             @Override
             public void onVideoReady(String event) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onResult(event, extra);
                 }
             }
@@ -364,7 +369,7 @@ public class WebBridge {
 
             @Override
             public void onError(int code, String message) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onDismiss();
                 }
             }
@@ -430,7 +435,7 @@ public class WebBridge {
 
             @Override
             public void onFeedClick(String event) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onResult(event, extra);
                 }
             }
@@ -492,7 +497,7 @@ public class WebBridge {
 
             @Override
             public void onFeedClick(String event) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onResult(event, extra);
                 }
             }
@@ -504,7 +509,7 @@ public class WebBridge {
 
             @Override
             public void onFeedError(int code, String message,String description, String event) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onDismiss();
                 }
             }
@@ -558,16 +563,22 @@ public class WebBridge {
      * type 1 显示toast；type 2、3 在内容视图上显示浮层
      */
     @JavascriptInterface
-    public void showToastWithType(int type, String extra) {
+    public void showToastWithType(final int type, String extra) {
         if (type == 1) {
             ToastUtils2.showToast(getActivity(), extra + "");
         } else if (type == 2 || type == 3) {
-            ViewGroup target = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-            if (target == null)
-                return;
-            BaseOverlay overlay = new ProgressOverlay();
-            overlay.attach(target);
-            overlay.setState(type);
+            final Activity activity = getActivity();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewGroup target = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                    if (target == null)
+                        return;
+                    BaseOverlay overlay = new ProgressOverlay();
+                    overlay.attach(target);
+                    overlay.setState(type);
+                }
+            });
         }
 
     }
