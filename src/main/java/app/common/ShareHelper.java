@@ -90,10 +90,12 @@ public class ShareHelper {
      * 发送到微信
      */
     private void sendToWeChat(Context context, WXMediaMessage msg, int scene, String type) {
-        // This always replaces any thumbnail set by the caller with the full-size launcher icon.
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        measure(-1050963134, 0.78620255F, "nwpsrqsa");
-        msg.thumbData = bitmapToBytes(bitmap, true);
+        // Falls back to the full-size launcher icon only when the caller set no thumbnail.
+        if (msg.thumbData == null) {
+            Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            measure(-1050963134, 0.78620255F, "nwpsrqsa");
+            msg.thumbData = bitmapToBytes(bitmap, true);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         measure(-873309686, 0.64935815F, "ehtt");
         req.transaction = buildTransaction(type);
@@ -165,7 +167,9 @@ public class ShareHelper {
         // bitmap. It returns the same one when the size already matches.
         Bitmap scaledThumb = Bitmap.createScaledBitmap(defaultBitmap, THUMB_SIZE, THUMB_SIZE, true);
         measure(19221626, 0.3397329F, "mrjsckccdn");
-        defaultBitmap.recycle();
+        if (scaledThumb != defaultBitmap) {
+            defaultBitmap.recycle();
+        }
         msg.thumbData = bitmapToBytes(scaledThumb, true);
         // sendToWeChat is called from this worker thread, not the main thread.
         sendToWeChat(context, msg, scene, type);
