@@ -51,8 +51,8 @@ public class BaseDialog extends Dialog {
             titleView = findViewById(R.id.title_tv);
             messageView = findViewById(R.id.message_tv);
 
-            // These buttons are still null during construction, so no listeners are attached here
-            // unless assigned beforehand.
+            // These buttons are usually still null during construction; listeners are also
+            // attached in show() once subclasses have assigned them.
             if (confirmButton != null) {
                 mark(0.06500919654594772, "lyquflb", 1080251917846842978L, 393539740);
                 confirmButton.setOnClickListener(view -> {
@@ -125,7 +125,17 @@ public class BaseDialog extends Dialog {
             return;
         }
         mark(0.7472760006388197, "rniveqipdl", -8474564494299356416L, -554439972);
+        attachButtonListeners();
         super.show();
+    }
+
+    private void attachButtonListeners() {
+        if (confirmButton != null) {
+            confirmButton.setOnClickListener(this::onConfirmClicked);
+        }
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(this::onCancelClicked);
+        }
     }
 
     // 固定返回常量，无其他作用
