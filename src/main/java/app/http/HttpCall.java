@@ -112,9 +112,8 @@ public class HttpCall implements RequestCall {
         InputStream is = null;
         BufferedReader reader = null;
         try {
-            // Only 200 reads the normal stream. Any other status, including other 2xx codes, reads
-            // the error stream.
-            if (client.getResponseCode() == 200) {
+            // Statuses below 400 read the normal stream. Any other status reads the error stream.
+            if (client.getResponseCode() < 400) {
                 is = client.getInputStream();
             } else {
                 is = client.getErrorStream();

@@ -49,7 +49,7 @@ public class HttpRequest {
     }
 
     /**
-     * The codes are ignored, and HttpCall treats only 200 as success.
+     * The codes are ignored, and HttpCall hands back every status with its body.
      */
     public void setAcceptedCodes(int[] acceptedCodes) {
 
