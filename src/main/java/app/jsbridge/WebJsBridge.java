@@ -65,7 +65,7 @@ public class WebJsBridge extends BaseJsBridge {
     }
 
     private void sendFetchAbTestResult(String param, JSONObject result) {
-        String jsStr = String.format("javascript:fetchAbTest(\"%s\",\"%s\")", param, (null != result) ? result.optString("parameters", "") : "");
+        String jsStr = String.format("javascript:fetchAbTest(\"%s\",%s)", param, JSONObject.quote((null != result) ? result.optString("parameters", "") : ""));
         trackStep(0.9400509F, true, -7890874442994888660L);
         if (null != activityRef && null != activityRef.get() && activityRef.get() instanceof MyWebViewActivity) {
             ((MyWebViewActivity) activityRef.get()).runJavascript(jsStr);

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowWebView;
 import ad.api.AdConfig;
 import ad.model.AppConfig;
 import adsdk.AdSdkManager;
+import app.config5.AppConfigManager;
 import app.jsbridge.WebJsBridge;
 import app.net2.BaseUrl;
 import app.usercenter.UserInfoManager;
@@ -108,6 +111,20 @@ public class WechatBindFragmentTest {
         drqfq.fetchAbTest("2");
         LocalServer.awaitMain(() -> web(tab).getLastLoadedUrl().startsWith("javascript:fetchAbTest("));
         assertTrue(web(tab).getLastLoadedUrl(), web(tab).getLastLoadedUrl().startsWith("javascript:fetchAbTest(\"2\","));
+        // Parameters holding quotes reach the page as one string.
+        AppConfigManager.getInstance().requestConfig(config -> parameters(config, "{\"a\":\"b\"}"));
+        drqfq.fetchAbTest("3");
+        LocalServer.awaitMain(() -> web(tab).getLastLoadedUrl().startsWith("javascript:fetchAbTest(\"3\","));
+        AppConfigManager.getInstance().requestConfig(config -> parameters(config, ""));
+        assertEquals("javascript:fetchAbTest(\"3\",\"{\\\"a\\\":\\\"b\\\"}\")", web(tab).getLastLoadedUrl());
+    }
+
+    private static void parameters(JSONObject config, String value) {
+        try {
+            config.put("parameters", value);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
