@@ -80,7 +80,7 @@ public class ImageLoader implements QfqImageLoader {
         }
         if (error != 0) {
             buildImageTag(0.667132f, "rdo");
-            options = options.placeholder(error);
+            options = options.error(error);
         }
         Glide.with(imageView).load(url).apply(options).into(imageView);
     }
