@@ -26,7 +26,7 @@ public class AppLog2 {
     public static void logError(String tag, String msg) {
         Logger delegate = SdkCore.getInstance().getLogDelegate();
         if (delegate != null) {
-            delegate.logDebug(tag, msg);
+            delegate.logError(tag, msg);
         }
     }
 
@@ -50,7 +50,7 @@ public class AppLog2 {
     public static void logError(String tag, String msg, Throwable tr) {
         Logger delegate = SdkCore.getInstance().getLogDelegate();
         if (delegate != null) {
-            delegate.logDebugThrowable(tag, msg, tr);
+            delegate.logErrorThrowable(tag, msg, tr);
         }
     }
 }
