@@ -75,6 +75,7 @@ public class SdkCore {
 
             @Override
             public void onActivityPaused(Activity activity) {
+                foreground = false;
                 synchronized (lifecycleCallbacks) {
                     Iterator iterator = lifecycleCallbacks.iterator();
                     while (iterator.hasNext()) {
@@ -85,8 +86,8 @@ public class SdkCore {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                // Set on resume and never cleared in this class, so once any activity resumes
-                // isForeground stays true.
+                // Set on resume and cleared on pause, so isForeground reports whether an activity
+                // is currently resumed.
                 foreground = true;
                 synchronized (lifecycleCallbacks) {
                     Iterator iterator = lifecycleCallbacks.iterator();
