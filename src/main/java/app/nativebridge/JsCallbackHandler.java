@@ -46,8 +46,8 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
     public WeakReference<Activity> activityRef;
     private Map<String, Object> objectMap = new HashMap<>();
     /**
-     * This cache is keyed by method name only, shared across all namespaces; overloads and
-     * same-named methods on different objects overwrite each other.
+     * This cache is keyed by namespace and method name; overloads of one name on the same
+     * object overwrite each other.
      */
     private HashMap<String, Method> methodCache = new HashMap<>();
 
@@ -153,7 +153,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
             }
             List<Object> argsList = new ArrayList<>();
             // 映射方法对应
-            Method method = methodCache.get(funName);
+            Method method = methodCache.get(nameSpace + "#" + funName);
             if (method == null) {
                 // On a cache miss, every public annotated method of the object is cached, not just
                 // the requested one.
@@ -164,7 +164,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
                         if (m.getName().equals(funName)) {
                             method = m;
                         }
-                        methodCache.put(m.getName(), m);
+                        methodCache.put(nameSpace + "#" + m.getName(), m);
                     }
                 }
             }
