@@ -113,9 +113,16 @@ public class HttpRequest {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
                 int code = response.code();
-                response.close();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    deliverError(handler, e.getMessage());
+                    return;
+                } finally {
+                    response.close();
+                }
                 if (code < 200 || code >= 300) {
                     deliverError(handler, "HTTP " + code);
                     return;

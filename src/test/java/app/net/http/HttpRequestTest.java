@@ -13,6 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,5 +111,31 @@ public class HttpRequestTest {
         LocalServer.awaitMain(() -> !failures.isEmpty());
 
         assertEquals("[HTTP 404]", failures.toString());
+    }
+
+    @Test
+    public void bodyCutShortGoesToOnFailure() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try (Socket client = socket.accept()) {
+                    client.getInputStream().read(new byte[4096]);
+                    OutputStream out = client.getOutputStream();
+                    out.write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"status\":0".getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                } catch (IOException ignored) {
+                }
+            }).start();
+            System.setProperty(BaseUrl.PROPERTY, "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            List<String> failures = new ArrayList<>();
+            HttpRequest.forGet("https://api.example/", "cut").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                @Override
+                public void onFailure(String message) {
+                    failures.add(message);
+                }
+            });
+            LocalServer.awaitMain(() -> !failures.isEmpty());
+
+            assertEquals(1, failures.size());
+        }
     }
 }
