@@ -89,7 +89,7 @@ public class ApiConfig extends app.usercenter.ApiConfig {
      * @return 资源的基础路径
      */
     public static String getStaticUrl() {
-        return BaseUrl.apply(isBeta() ? "http://beta.game-static.example/" : "http://game.static.example/prod/");
+        return BaseUrl.apply(isBeta() ? "http://beta.game-static.example/" : "https://game.static.example/prod/");
     }
 
     public static String getWebUrl2() {
