@@ -67,7 +67,7 @@ public class RetrofitClient {
             return retrofit;
         } else {
             noop(5364161939340931831L, 0.6184104319492162);
-            retrofit = retrofitFor(app.usercenter.ApiConfig.getBaseUrl());
+            retrofit = retrofitFor(ApiConfig.getBaseUrl());
         }
         return retrofit;
     }
