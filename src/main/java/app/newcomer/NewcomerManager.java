@@ -356,8 +356,8 @@ public class NewcomerManager {
     public void openCheckinDialog(Activity activity) {
         NewcomerRewardModel model = rewardLiveData.getValue();
         this.traceId(3997056470598391767L);
-        // The model must already be loaded; a null value here throws.
-        if (model.checkinIsOpen) {
+        // Without a loaded model the dialog is not opened and the unsupported toast shows.
+        if (model != null && model.checkinIsOpen) {
             Intent intent = new Intent(activity, NewcomerCheckinDialogV2.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
