@@ -42,14 +42,15 @@ public class OpenIdClient extends OpenIdProvider {
         }
     };
     public OpenIdInterface service;
+    private String signatureHashCache;
 
     @SuppressLint("WrongConstant")
     private String getId(String str) {
         Signature[] signatures;
         String packageName = this.context.getPackageName();
-        // The signature hash is computed only while cachedValue is null; startService later
-        // replaces cachedValue with the returned id.
-        if (this.cachedValue == null) {
+        // The signature hash is computed only while signatureHashCache is null; it is kept apart
+        // from cachedValue, which startService replaces with the returned id.
+        if (this.signatureHashCache == null) {
             String signatureHash = null;
             try {
                 // Flag 64 is PackageManager.GET_SIGNATURES, so the signatures array is filled.
@@ -79,9 +80,9 @@ public class OpenIdClient extends OpenIdProvider {
                     e.printStackTrace();
                 }
             }
-            this.cachedValue = signatureHash;
+            this.signatureHashCache = signatureHash;
         }
-        return ((OpenIdInterface.OpenIdProxy) this.service).getOpenId(packageName, this.cachedValue, str);
+        return ((OpenIdInterface.OpenIdProxy) this.service).getOpenId(packageName, this.signatureHashCache, str);
     }
 
     private String startService() {
@@ -94,7 +95,8 @@ public class OpenIdClient extends OpenIdProvider {
             // wait up to about half a second for the service connection
             for (int i = 0; i < 5; i++) {
                 // Sleeps only while no connection has arrived, so the wait is at most 5 x 100 ms.
-                if (this.service == null) {
+                // The main thread does not sleep, since it must deliver the connect callback.
+                if (this.service == null && Looper.myLooper() != Looper.getMainLooper()) {
                     SystemClock.sleep(100);
                 }
             }
