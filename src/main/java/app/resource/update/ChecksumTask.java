@@ -85,14 +85,15 @@ public class ChecksumTask implements Runnable {
                 cachedDetails.put(resouceFile.getAbsolutePath() + detail.getPath(), detail);
             }
         }
-        // On first run the bundled "game" assets are copied in before scanning; null means the
-        // directory could not be made, and run() turns that into a failed result.
-        if(!resouceFile.exists()) {
-            if(!resouceFile.mkdirs()) {
-                return null;
-            } else {
-                ApkFileUtil.copyAssets(EgretConfigure.application.getApplicationContext(), "game", ResourceUpdater.getInstance().getResourceDir().getAbsolutePath());
-            }
+        // While the directory is empty, as on first run, the bundled "game" assets are copied in
+        // before scanning; null means the directory could not be made, and run() turns that into
+        // a failed result.
+        if(!resouceFile.exists() && !resouceFile.mkdirs()) {
+            return null;
+        }
+        String[] existingFiles = resouceFile.list();
+        if(existingFiles == null || existingFiles.length == 0) {
+            ApkFileUtil.copyAssets(EgretConfigure.application.getApplicationContext(), "game", ResourceUpdater.getInstance().getResourceDir().getAbsolutePath());
         }
         List<GameInfo.Detail> updateDetails = new ArrayList<>(scanLocalFiles(cachedDetails, resouceFile));
         // Listed files never seen on disk are added as missing.
