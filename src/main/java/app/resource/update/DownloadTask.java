@@ -49,11 +49,12 @@ public class DownloadTask implements Runnable {
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             return ResourceUpdater.DownloadStatus.STATE_ERROR_WRITE;
         }
+        File tmp = new File(target.getPath() + ".tmp");
         try (Response response = client.newCall(new Request.Builder().url(detail.getUrl()).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 return ResourceUpdater.DownloadStatus.STATE_ERROR_DOWNLOAD;
             }
-            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
+            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(tmp)) {
                 byte[] buffer = new byte[8192];
                 long total = 0;
                 for (int n; (n = in.read(buffer)) > 0; ) {
@@ -62,6 +63,11 @@ public class DownloadTask implements Runnable {
                     listener.onProgress(detail, total);
                 }
             } catch (IOException e) {
+                tmp.delete();
+                return ResourceUpdater.DownloadStatus.STATE_ERROR_WRITE;
+            }
+            if (!tmp.renameTo(target)) {
+                tmp.delete();
                 return ResourceUpdater.DownloadStatus.STATE_ERROR_WRITE;
             }
         } catch (IOException | IllegalArgumentException e) {
