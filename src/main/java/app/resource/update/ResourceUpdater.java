@@ -309,11 +309,12 @@ public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCall
         if(result != DownloadStatus.STATE_FINISHED) {
             // Failed files stay in pendingDetails so that resume() restarts just them instead of
             // running a new check.
-            pendingDetails.add(detail);
+            synchronized (pendingDetails) {
+                pendingDetails.add(detail);
+            }
         }
         // Only the callback that brings the counter to zero goes on to report the batch outcome;
-        // earlier finishers return here. pendingDetails itself is a plain list written from worker
-        // threads.
+        // earlier finishers return here. Worker threads add to pendingDetails under its lock.
         if(remainingFiles.decrementAndGet() > 0) return;
 
         if(pendingDetails.isEmpty()) {
@@ -322,7 +323,8 @@ public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCall
         }
         boolean hasError = false;
         // The first non-null failed entry reports its own download result, then the result of the
-        // file that finished last is reported too, so the listener can see two states in a row.
+        // file that finished last is reported too when it also failed, so the listener can see two
+        // states in a row.
         for(int i = 0; i < pendingDetails.size(); i++) {
             GameInfo.Detail value = pendingDetails.get(i);
             if(value != null) {
@@ -331,7 +333,7 @@ public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCall
                 break;
             }
         }
-        if(hasError) notifyState(result);
+        if(hasError && result != DownloadStatus.STATE_FINISHED) notifyState(result);
     }
 
     /**
