@@ -351,8 +351,8 @@ public class CheckInActivity extends AppCompatActivity {
                             if (jsonObject != null) {
                                 int coin = jsonObject.optInt("coin");
                                 JSONObject mutiple = jsonObject.optJSONObject("mutiple");
-                                int mutipleCount = mutiple.optInt("mutiple");
-                                String mutipleKey = mutiple.optString("key");
+                                int mutipleCount = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                                String mutipleKey = mutiple != null ? mutiple.optString("key") : "";
                                 reportWindowEvent(coin, "签到成功");
                                 RewardResultDialog.launch(activityRef.get(), new RewardDialogInfo()
                                         .setTitle("获得奖励")
@@ -395,7 +395,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckin() {
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (canCheckin()) {
             reportWindowEvent(0, "红包签到点击");
             doCheckInPacket();
         } else {

@@ -1,6 +1,7 @@
 package app.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,6 +151,21 @@ public class CheckInPageTest {
         assertTrue(StartFlow.await(() -> server.coin == 400));   // the check-in paid after the video
         RewardResultDialog result = next(packet, RewardResultDialog.class);
         assertEquals("+400金币", text(result, R.id.tv_reward));
+    }
+
+    @Test
+    public void theAutoCheckinOfAPageWithTodayTakenChecksInNothing() throws Exception {
+        server.checkinSetting.put("isautocheckin", true);
+        server.lastCheckin = LocalDate.now(StandInServer.clock);
+        UserInfoManager.getInstance().fetchCheckinSetting(home, 7);
+        assertTrue(StartFlow.await(() -> UserInfoManager.getInstance().getSettingLiveData().getValue() != null
+                && UserInfoManager.getInstance().getSettingLiveData().getValue().getCheckinRemain() == 0));
+        CheckInActivity page = Robolectric.buildActivity(CheckInActivity.class, new Intent(home, CheckInActivity.class)).setup().get();
+        assertTrue(StartFlow.await(() -> "明日再来吧".equals(text(page, R.id.tv_check_in_info))));
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(page.isFinishing());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
