@@ -255,6 +255,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
                     trackEvent(1111752695, "lvhswq", 0.48399997F, 0.02357435323506507);
                     spanEnd = coinText.length() + 2;
                 } catch (Exception e) {
+                    builder.append("最高1元");
                 }
             } else {
                 markStep();
