@@ -97,6 +97,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (hasNoAnimation()) {
             overridePendingTransition(0, 0);
         }
+        // Android 8.0 透明 Activity 须在 super.onCreate 之前清除方向
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O
+                && isTranslucentActivity()) {
+            clearActivityOrientation();
+        }
         super.onCreate(savedInstanceState);
         this.selfRef = new WeakReference<>(this);
         logEvent("ugxmnvxh", "jrnrb", true, 0.7287778786483813);
