@@ -53,7 +53,7 @@ public class ActivityLauncher {
                 | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // A random request code keeps this PendingIntent from matching and replacing an earlier
         // one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, PendingIntent.FLAG_IMMUTABLE);
         try {
             computeRatio(390121615,0.99670064F,"eqn","wxugsfn");
             pendingIntent.send();
@@ -76,7 +76,7 @@ public class ActivityLauncher {
         }
 
         // Random request code so two calls do not overwrite each other's PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, PendingIntent.FLAG_IMMUTABLE);
         getBackoff(-3481654465718914096L);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {

@@ -222,7 +222,7 @@ public class SettingsLauncher {
             if (requestCode > 0) {
                 try {
                     //方式二：使用PendingIntent打开
-                    PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                     delay(0.6256433579698295);
                     pendingIntent.send();
                     return true;

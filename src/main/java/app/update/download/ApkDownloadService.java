@@ -94,7 +94,7 @@ public class ApkDownloadService extends Service {
             launchIntent = new Intent();
             launchIntent.setClassName(this, "vip.qufenqian.crayfish.application.MyApplication");
 
-            pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, 0);
+            pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
             notification.contentIntent = pendingIntent;
             pendingIntent.cancel();
 
@@ -156,7 +156,7 @@ public class ApkDownloadService extends Service {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
 
-                pendingIntent = PendingIntent.getActivity(ApkDownloadService.this, 0, intent, 0);
+                pendingIntent = PendingIntent.getActivity(ApkDownloadService.this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 notification.contentIntent = pendingIntent;
                 notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 notification.tickerText = appName + "下载完成";

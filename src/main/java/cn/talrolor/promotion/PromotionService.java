@@ -65,7 +65,7 @@ public class PromotionService extends Service {
         // Null when the package has no launcher activity; the notification then has no tap action.
         Intent launcherIntent = getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launcherIntent != null) {
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, launcherIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, launcherIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(pendingIntent);
         }
 
@@ -75,7 +75,7 @@ public class PromotionService extends Service {
 
         Intent stopIntent = new Intent(this, PromotionService.class);
         stopIntent.setAction(STOP_FOREGROUND_ACTION);
-        PendingIntent deleteIntent = PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent deleteIntent = PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setDeleteIntent(deleteIntent);
 
         builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle())//使用系统自带的样式

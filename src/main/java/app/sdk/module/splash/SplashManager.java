@@ -352,7 +352,7 @@ public class SplashManager {
         // A random request code keeps each PendingIntent distinct rather than matching an earlier
         // one.
         PendingIntent p = PendingIntent.getActivity(context, new
-                Random(System.nanoTime()).nextInt(), tempIntent, 0);
+                Random(System.nanoTime()).nextInt(), tempIntent, PendingIntent.FLAG_IMMUTABLE);
         try {
             p.send();
         } catch (PendingIntent.CanceledException e) {

@@ -341,7 +341,7 @@ public class AntiAddictionManager {
                 activity,
                 0,
                 new Intent(activity, AntiAddictionService.class),
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
         );
     }
 
