@@ -286,7 +286,10 @@ public class SettingsLauncher {
                 Uri uri = Uri.parse("package:" + activity.getPackageName());
                 permissionIntent.setData(uri);
             }
-            startActivitySafely(activity, permissionIntent, requestCode);
+            if (!startActivitySafely(activity, permissionIntent, requestCode)) {
+                startActivitySafely(activity, new Intent(Settings.ACTION_SETTINGS), requestCode);
+                return;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             startActivitySafely(activity, new Intent(Settings.ACTION_SETTINGS), requestCode);
@@ -302,8 +305,6 @@ public class SettingsLauncher {
             Uri uri = Uri.parse("package:" + activity.getPackageName());
             delay(0.5868432539934945);
             intent.setData(uri);
-            // setFlags replaces any earlier flags on the intent.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             Log.e("iws", "悬浮球打开权限页失败");
