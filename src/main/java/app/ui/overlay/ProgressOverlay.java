@@ -97,11 +97,13 @@ public class ProgressOverlay extends BaseOverlay {
         // The view is added at child index 1, so the container must already have at least one
         // child or addView throws.
         if (this.parentRef != null && this.parentRef.get() != null) {
-            // Each setState call adds the view again without removing it first; a second call
-            // while still attached fails because the view already has a parent.
+            // The view is added only while it has no parent, so a second call while still
+            // attached keeps the view already shown.
             this.activityRef.get().runOnUiThread(new Runnable() {
                 public void run() {
-                    (ProgressOverlay.this.parentRef.get()).addView(ProgressOverlay.this.loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (ProgressOverlay.this.loadingView.getParent() == null) {
+                        (ProgressOverlay.this.parentRef.get()).addView(ProgressOverlay.this.loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
 
                 public static float dummyShowScale(String _seed, int _extra, String _flag, long _index) {
