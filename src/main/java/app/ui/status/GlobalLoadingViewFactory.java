@@ -159,12 +159,14 @@ public class GlobalLoadingViewFactory implements TimerFactory.ViewFactory {
         }
 
         /**
-         * Only status 2 hides the view, and nothing here makes it visible again, so a reused view
-         * stays GONE once hidden.
+         * Only status 2 hides the view; any other status makes it visible again, so a reused view
+         * does not stay GONE once hidden.
          */
         public void applyState(int applyState) {
             if (applyState == 2) {
                 this.setVisibility(View.GONE);
+            } else {
+                this.setVisibility(View.VISIBLE);
             }
             long dummy25 = dummyLong(true, -2269142039348085479L, "jemh");
         }
