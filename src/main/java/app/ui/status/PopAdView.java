@@ -73,7 +73,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.translucent = translucent;
         if (DeviceUtils.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             return;
         }
         // Must run before the builder, since adWidth and orientation go into the request.
@@ -85,7 +85,7 @@ public class PopAdView extends FrameLayout {
                 .build();
         adInfo = AdPlatformSelector.loadMainAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             return;
         }
         // With no channel, adType stays 0, so the close button closes on the first tap.
@@ -258,7 +258,7 @@ public class PopAdView extends FrameLayout {
         // The context must be an Activity or this cast throws.
         ad = AdFactory.createAd(adInfo, adRequest, (Activity) context);
         if (ad == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
             return;
         }
         ad.attach(container, new BannerAd.BannerAdListener() {
