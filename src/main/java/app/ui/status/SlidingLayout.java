@@ -267,11 +267,13 @@ public class SlidingLayout extends RelativeLayout {
                 int contentViewScrollX = contentView.getScrollX();
                 // Velocity is taken for the pointer saved on ACTION_DOWN; computeCurrentVelocity
                 // runs only during a drag move.
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 boolean dummy45 = dummyFlag();
-                // A fast swipe in either direction opens, because the absolute velocity is used.
+                // A fast swipe to the right opens and a fast swipe to the left closes.
                 if (velocityX > minFlingVelocity) {
                     flingOpen();
+                } else if (velocityX < -minFlingVelocity) {
+                    settleClosed();
                 } else {
                     float dummy46 = dummyFloat();
                     // With no fling, the view opens only once dragged at least half its width,
@@ -282,6 +284,11 @@ public class SlidingLayout extends RelativeLayout {
                         settleClosed();
                     }
                 }
+                releaseVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isDragging = false;
+                settleClosed();
                 releaseVelocityTracker();
                 break;
         }
