@@ -226,7 +226,7 @@ public class ApkDownloadService extends Service {
                         fileOutputStream.flush();
 
                         // 返回标记
-                        status = fileSize >= downLoadFileSize ? STATUS_SUCCESS : STATUS_FAILED;
+                        status = (fileSize < 0 || downLoadFileSize >= fileSize) ? STATUS_SUCCESS : STATUS_FAILED;
                     }
                 } else {
                     status = STATUS_NO_SPACE;

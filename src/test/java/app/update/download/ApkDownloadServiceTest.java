@@ -45,6 +45,11 @@ public class ApkDownloadServiceTest {
                 out.write(body);
             }
         });
+        server.createContext("/cut.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 20000);
+            exchange.getResponseBody().write(new byte[10000]);
+            exchange.close();   // the connection drops halfway
+        });
         server.start();
         // room on the phone's storage for the download
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 100000, 100000, 100000);
@@ -77,6 +82,12 @@ public class ApkDownloadServiceTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("cn.talrolor.promotion.component.fileprovider", install.getData().getAuthority());
+    }
+
+    @Test
+    public void cutOffDownloadInstallsNothing() throws Exception {
+        download(base + "cut.apk");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
