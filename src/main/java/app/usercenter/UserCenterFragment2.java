@@ -419,12 +419,15 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             // Restored values are already in milliseconds, so they are not rescaled. canShowFeedAd
-            // and canShowDialogAd are not saved, so after a restore both start true, even when the
-            // dialog interval is -1.
+            // and canShowDialogAd are not saved, so after a restore both start true; a dialog
+            // interval of -1 turns the dialog ad off again.
             feedAdIntervalMs = savedInstanceState.getInt(FEED_AD_GAP_KEY);
             dialogAdIntervalMs = savedInstanceState.getInt(DIALOG_AD_GAP_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdIntervalMs == -1) {
+                canShowDialogAd = false;
+            }
         } else {
             Bundle args = getArguments();
             if (args != null) {
