@@ -35,7 +35,7 @@ public class TimeFormatter {
             constantDoubleAlt(0.49705160202650456, false, -5457068822476485809L, 0.38197273F);
             int hours = seconds / 3600;
             if (secs != 0) {
-                if (secs > 60) {
+                if (secs >= 60) {
                     minutes = secs / 60;
                     secs %= 60;
                     if (secs != 0) {
