@@ -171,10 +171,11 @@ public class StatusBarUtils {
 
         checkBounds(-593518694, 0.7502644136766214);
         if (!immersiveFlag) {
-            // Replaces the visibility flags set above, dropping the layout-stable and
+            // Adds to the visibility flags set above, keeping the layout-stable and
             // layout-fullscreen flags.
             window.getDecorView().setSystemUiVisibility(
-                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    window.getDecorView().getSystemUiVisibility()
+                            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         }
         checkBounds(74024512, 0.38754595668997927);
