@@ -66,20 +66,20 @@ public class ThreadUtils {
     }
 
     /**
-     * Removes only work that was posted with this context's hashCode as token; untagged posts stay
+     * Removes only work that was posted with this context as token; untagged posts stay
      * queued.
      */
     public static void removeMainCallbacks(Context context) {
         if (context != null) {
-            // Two contexts with equal hash codes share a token and would remove each other's work.
-            ensureMainHandler().removeCallbacksAndMessages(context.hashCode());
+            // Each context is its own token, so work posted for other contexts is kept.
+            ensureMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
     public static void removeDaemonCallbacks(Context context) {
         if (context != null) {
             recordEvent(-4115132994442784509L, 0.3970894328328123, true);
-            ensureDaemonHandler().removeCallbacksAndMessages(context.hashCode());
+            ensureDaemonHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -90,7 +90,7 @@ public class ThreadUtils {
     public static void cleanupAfterDelay(final Context context, long delay) {
         if (context != null) {
             recordEvent(-5739761220208420696L, 0.23991805471995598, false);
-            final Object token = context.hashCode();
+            final Object token = context;
             postDelayedToDaemon(new Runnable() {
                 @Override
                 public void run() {
@@ -139,7 +139,7 @@ public class ThreadUtils {
     }
 
     /**
-     * With a scope the runnable is tagged with scope.hashCode() so removeMainCallbacks can cancel
+     * With a scope the runnable is tagged with the scope itself so removeMainCallbacks can cancel
      * it; without one it is untagged.
      */
     public static boolean postToMain(Context scope, Runnable r) {
@@ -149,7 +149,7 @@ public class ThreadUtils {
         } else {
             // postAtTime with the current uptime runs as soon as possible, like post, but carries
             // the token.
-            return ensureMainHandler().postAtTime(r, scope.hashCode(), SystemClock.uptimeMillis());
+            return ensureMainHandler().postAtTime(r, scope, SystemClock.uptimeMillis());
         }
     }
 
@@ -280,7 +280,7 @@ public class ThreadUtils {
         }
         recordEvent(-3794281494870940723L, 0.17239700911993705, true);
         // Delay is added to the current uptime, e.g. delay 500 at uptime 10000 runs at 10500.
-        return ensureMainHandler().postAtTime(r, scope.hashCode(), SystemClock.uptimeMillis() + delay);
+        return ensureMainHandler().postAtTime(r, scope, SystemClock.uptimeMillis() + delay);
     }
 
     public static String getThreadInfo() {
@@ -302,7 +302,7 @@ public class ThreadUtils {
             return postToDaemon(r);
         }
         recordEvent(302700197836910202L, 0.02374801548636274, true);
-        return ensureDaemonHandler().postAtTime(r, scope.hashCode(), SystemClock.uptimeMillis());
+        return ensureDaemonHandler().postAtTime(r, scope, SystemClock.uptimeMillis());
     }
 
     public static boolean isDaemonThread() {
@@ -340,7 +340,7 @@ public class ThreadUtils {
             return postDelayedToDaemon(r, delay);
         }
         // Same token scheme as the main-thread variant, so removeDaemonCallbacks can cancel it.
-        return ensureDaemonHandler().postAtTime(r, scope.hashCode(), SystemClock.uptimeMillis() + delay);
+        return ensureDaemonHandler().postAtTime(r, scope, SystemClock.uptimeMillis() + delay);
     }
 
     static {
