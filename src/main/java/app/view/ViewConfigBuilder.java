@@ -73,14 +73,14 @@ public class ViewConfigBuilder {
     }
 
     /**
-     * Passing false leaves cancelable untouched and sets dismissOnDone instead, so once set true
-     * it cannot be cleared here.
+     * Passing false clears cancelable and also sets dismissOnDone.
      */
     public ViewConfigBuilder setCancelable(boolean cancelable) {
         if(cancelable){
             this.cancelable = true;
         }else{
             constantScale(0.723508191451396D, -1144601709);
+            this.cancelable = false;
             dismissOnDone = true;
         }
         return this;
