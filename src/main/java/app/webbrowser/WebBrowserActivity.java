@@ -138,6 +138,9 @@ public class WebBrowserActivity
            .statusBarColor("#ee4235");
 
         intent.putExtra("ext_webView_model", builder.build());
+        // The page config is nested; its button and toolbar parts take the params' fields by name.
+        String params = new Gson().toJson(builder.build());
+        intent.putExtra("ext_webView_pageconfig", "{\"buttonInfo\":" + params + ",\"toolbar\":" + params + "}");
         intent.putExtra("ext_webView_from_url", webViewModel.getUrl());
         intent.setClass(context, WebBrowserActivity.class);
         context.startActivity(intent);
@@ -559,6 +562,15 @@ public class WebBrowserActivity
             }
         } else if (requestCode == 17) {
             setPermissionRequest(permissionRequest);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONArray;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -36,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import ad.api.AdConfig;
 import ad.api.AdSdkStartTest;
+import ad.model.UserInfoBean;
 import adsdk.AdSdkManager;
 import app.ads.Constants;
 import app.ads.PopupRouter;
@@ -173,6 +176,21 @@ public class WebBrowserActivityTest {
         Activity dialog = Robolectric.buildActivity(PullDialog2Activity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("看视频 | 领金币", StartFlow.visibleText(dialog));
         assertTrue(StartFlow.await(() -> web(page).getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose('")));
+    }
+
+    @Test
+    public void aRecreatedPageKeepsItsUrlAndBar() {
+        // the member's token, without which a restored page closes
+        AdSdkManager.getInstance().setAdInfo(new Gson().fromJson("{\"ext\":{\"token\":\"t1\"}}", UserInfoBean.class));
+        PopupRouter.openWebOrActivity(0, PAGE, "{\"toolbar\":{\"title\":\"任务\"}}", home);
+        ActivityController<WebBrowserActivity> controller = Robolectric.buildActivity(WebBrowserActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().recreate();
+        WebBrowserActivity page = controller.get();
+        assertFalse(page.isFinishing());
+        assertEquals(PAGE, web(page).getLastLoadedUrl());
+        assertEquals("任务", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        controller.pause().stop().destroy();
+        AdSdkManager.getInstance().setAdInfo(null);
     }
 
     @Test
