@@ -247,7 +247,7 @@ public class SdkManager {
         String detailValue = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         // 已绑定成功或没有微信信息时不再绑定
         if (QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false) || TextUtils.isEmpty(detailValue)) {
-            LoginManager.getInstance().setLoggedIn(false);
+            LoginManager.getInstance().setLoggedIn(QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false));
             return;
         }
 
@@ -383,7 +383,7 @@ public class SdkManager {
         // Listeners are notified on every result, success or failure. The list is emptied only on
         // success, so listeners registered before a failure are notified again on the next
         // attempt.
-        for (StateListener stateListener : callbacks) {
+        for (StateListener stateListener : new ArrayList<>(callbacks)) {
             stateListener.onStateChanged(result);
         }
 

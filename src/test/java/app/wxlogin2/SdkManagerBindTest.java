@@ -69,4 +69,12 @@ public class SdkManagerBindTest {
         StandInServer.state().openId = "o-1";
         bind();
     }
+
+    @Test
+    public void aBindStoredEarlierCountsAsBoundOnTheNextCall() throws Exception {
+        bind();
+        LoginManager.getInstance().reset();
+        SdkManager.getInstance().bindWeChatAccount(app);
+        assertTrue(LoginManager.getInstance().isLoggedIn());
+    }
 }
