@@ -193,7 +193,9 @@ public class ConfigManager {
             public void onLoginResult(boolean success) {
                 if (success) {
                     // A failed login does not trigger a retry and gives no further callback.
-                    fetchConfigs(context, appId);
+                    if (!fetchConfigs(context, appId)) {
+                        loadCachedConfigs();
+                    }
                 }
             }
         });
