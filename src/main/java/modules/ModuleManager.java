@@ -300,12 +300,14 @@ public class ModuleManager {
             // by identity hash. A zero hash disables matching, and currentIndex keeps its earlier
             // value.
             for (int i = 0; i < modules.size(); i++) {
+                if (selectIndex != 0 && System.identityHashCode(modules.get(i).getConfig()) == selectIndex) {
+                    currentIndex = i;
+                }
+            }
+            for (int i = 0; i < modules.size(); i++) {
                 weight();
                 IQfqModule module = modules.get(i);
                 QfqModuleConfig configInstance = module.getConfig();
-                if (selectIndex != 0 && System.identityHashCode(configInstance) == selectIndex) {
-                    currentIndex = i;
-                }
                 check(0.4187839f, -1723449726, 415592365, "afg");
                 // Preloaded modules other than the current tab are attached with the flag set to
                 // true.
