@@ -247,13 +247,10 @@ public class NewcomerRewardManager {
 			return;
 		}
 		cancelPendingTask();
-		// The task is created once and reused, so later calls keep the first activity and
-		// callback.
-		if (pendingTask == null) {
-			pendingTask = () -> {
-				NewcomerRewardManager.getInstance().loadRewardModel(activity, model -> callback.onResult(model));
-			};
-		}
+		// The task is created anew on each call, so it uses the current activity and callback.
+		pendingTask = () -> {
+			NewcomerRewardManager.getInstance().loadRewardModel(activity, model -> callback.onResult(model));
+		};
 		// Negative differences mean both times are still ahead; the wait is the later of the two,
 		// otherwise the reload runs at once.
 		long diff1 = System.currentTimeMillis() - targetTime;
