@@ -57,8 +57,10 @@ public class PubNativeFeedAdView extends FrameLayout {
         removeIfClicked = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         typedArray.recycle();
         // The layout is inflated before padding and loading take place. A layout id of 0, meaning
-        // the attribute is missing, is passed straight to the inflater.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // the attribute is missing, inflates nothing.
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -126,8 +128,11 @@ public class PubNativeFeedAdView extends FrameLayout {
             setVisibility(INVISIBLE);
         }
         // The layout must contain an ImageView tagged with the main-image string. Without one,
-        // imageView is null and the post call throws.
+        // imageView is null and no request is made.
         ImageView imageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        if (imageView == null) {
+            return;
+        }
         final Activity activity1 = activity;
         // Wait for layout so the main image has its final size
         imageView.post(() -> requestAd(activity1, imageView));
