@@ -483,6 +483,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
                 public void onFailed(String message) {
                     ServiceManager.getThirdPartyService().openPayPage(NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
                     callbackMetric(0.480783F, 8379905345503378288L, false);
+                    NewcomerCheckinDialog.this.finish();
                 }
 
                 long callbackMetric(float value, long stamp, boolean flag) {
