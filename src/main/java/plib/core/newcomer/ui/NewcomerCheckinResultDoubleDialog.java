@@ -181,6 +181,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     @Override
                     public void onFailed(String message) {
                         ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_result_feed");
+                        ToastUtils2.showToast("无效视频, 请稍后再试");
                         stubVoid2();
                     }
                     
