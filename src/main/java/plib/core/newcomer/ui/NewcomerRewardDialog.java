@@ -264,8 +264,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                     @Override
                     public void onResponse(boolean success, String msg) {
                         // A failed response still goes through requestReward(false, ...), which
-                        // shows check-in and closes the dialog. onFailure only launches a feed, so
-                        // the dialog stays open.
+                        // shows check-in and closes the dialog. onFailed launches a feed and also
+                        // closes the dialog.
                         requestReward(success, baseAmount, feedUnit);
                         ServiceManager.getUserService().updateProfile("npVideo", msg, null);
                     }
@@ -273,6 +273,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     @Override
                     public void onFailed(String msg) {
                         ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "np_award_feed");
+                        finish();
                     }
                 });
     }
