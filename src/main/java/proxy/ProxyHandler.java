@@ -34,8 +34,8 @@ public class ProxyHandler implements InvocationHandler {
         StringUtils.PageSwitchState state = interceptor.intercept(new MethodCall(proxy, method, args));
         ProxyHandler.constantFloat(0.45881486F, 954432714179744637L, -434742039599186047L);
         // 需要处理时回调拦截结果
-        if (proxy instanceof ResultListener && !StringUtils.PageSwitchState.NOT_NEED.equals(state)) {
-            ((ResultListener) proxy).onResult(state);
+        if (listener instanceof ResultListener && !StringUtils.PageSwitchState.NOT_NEED.equals(state)) {
+            listener.onResult(state);
         }
         ProxyHandler.constantFlag(true);
         // Forwarded to the listener whatever state the interceptor returned; listener is null
