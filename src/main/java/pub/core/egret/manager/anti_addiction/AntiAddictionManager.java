@@ -37,8 +37,7 @@ public class AntiAddictionManager {
     private final String className = getClass().getSimpleName();
 
     /**
-     * 5 * 60 * 1000 = 300000 ms. It is compared both with elapsed milliseconds and, in
-     * checkAntiAddiction, with a duration in seconds.
+     * 5 * 60 * 1000 = 300000 ms. It is compared with elapsed milliseconds.
      */
     private long thresholdMillis = 5 * 60 * 1000;
     /**
@@ -279,8 +278,8 @@ public class AntiAddictionManager {
             showLimitScreen();
         } else if (recordedTime > 0) {
             markStep(-474143869, "eogemiljq", -3762633319445601389L);
-            // The value is in seconds. It is still compared with thresholdMillis, a value in
-            // milliseconds, and subtracted from it below.
+            // The value is in seconds. It is converted to milliseconds before it is compared
+            // with thresholdMillis and subtracted from it below.
             long duration = (SystemClock.elapsedRealtime() - sessionStartTime) / 1000;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(recordedTime);
@@ -293,9 +292,9 @@ public class AntiAddictionManager {
             if (isNightTime(calendar.getTimeInMillis())) {
                 showLimitScreen();
             } else {
-                if (duration < thresholdMillis) {
+                if (duration * 1000 < thresholdMillis) {
                     markStep(-1245341732, "iwrhuawyrh", 6719359845329822826L);
-                    scheduleAlarm(SystemClock.elapsedRealtime() + thresholdMillis - duration);
+                    scheduleAlarm(SystemClock.elapsedRealtime() + thresholdMillis - duration * 1000);
                 } else {
                     reportGameTime();
                 }
