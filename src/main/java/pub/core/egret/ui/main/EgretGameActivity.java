@@ -199,6 +199,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                 if (fromBackground) {
                     fromBackground = false;
                     EgretManager.getInstance().sendPassiveToJs("qfqPassiveSendToJS", "QFQ2019", "onBackgroundBack", lastBackgroundTime + "");
+                    lastBackgroundTime = 0;
                 }
             }
 
@@ -210,13 +211,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             //前后台切换状态推送给js
             if (isTrackedActivity(activity)) {
                 // Coming back from the background is flagged only when a background timestamp was
-                // recorded. The timestamp is then cleared, so the JS event fires once per return.
+                // recorded. The timestamp is cleared once the event is sent, so the JS event fires
+                // once per return.
                 if (lastBackgroundTime != 0) {
                     if (SystemClock.elapsedRealtime() - lastBackgroundTime > 0) {
                         fromBackground = true;
                     }
                 }
-                lastBackgroundTime = 0;
             }
         }
 
@@ -893,6 +894,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             releaseResources();
         }
         unregisterExitReceiver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         AppEventBus.getBus().unregister(this);
         if (!pendingTasks.isEmpty()) {
             pendingTasks.clear();
