@@ -165,7 +165,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         if (getVisibility() == GONE) {
             setVisibility(INVISIBLE);
         }
-        if (listener != null && this.listener != null) {
+        if (listener != null) {
             setListener(listener);
         }
         imageView.post(this::reloadAd);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATSDK;
@@ -113,6 +114,24 @@ public class NewcomerRewardTest {
             packet.findViewById(R.id.ll_countdown).performClick();
             shadowOf(game).receiveResult(started, Activity.RESULT_OK, shadowOf(packet).getResultIntent());
             assertTrue(StartFlow.await(() -> StandInServer.state().coin == 3000));
+        } finally {
+            GMMediationAdSdk.failLoads = false;
+            ATSDK.failLoads = false;
+        }
+    }
+
+    @Test
+    public void aNativeFeedThatFailsToLoadIsHidden() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity game = StartFlow.startToGame();
+        assertTrue(StartFlow.await(() -> shadowOf(game).peekNextStartedActivityForResult() != null));
+        GMMediationAdSdk.failLoads = true;
+        ATSDK.failLoads = true;
+        try {
+            NewcomerRewardDialogV2 packet = Robolectric.buildActivity(NewcomerRewardDialogV2.class,
+                    shadowOf(game).getNextStartedActivityForResult().intent).setup().get();
+            View feed = packet.findViewById(R.id.qfq_native_feed);
+            assertTrue(StartFlow.await(() -> feed.getVisibility() == View.GONE));
         } finally {
             GMMediationAdSdk.failLoads = false;
             ATSDK.failLoads = false;
