@@ -120,9 +120,11 @@ public class ProgressOverlay extends LoadingOverlay {
                 public void run() {
                     // Index 1 places the overlay just above the container's first child; the
                     // container must already hold at least one child or addView throws. Adding a
-                    // view that already has a parent also throws, so calling this twice without
-                    // hide fails.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    // view that already has a parent is left where it is, so calling this twice
+                    // without hide keeps the existing overlay.
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     attachRatio();
                 }
 
