@@ -512,7 +512,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
     private String getInitialUrl() {
         String fromUrlFromKV = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!DeviceUtils.isEmpty(fromUrlFromKV))
-            return fromUrl;
+            return fromUrlFromKV;
         else {
             String url = Constants.reloadUrl;
             if (AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.allowsSslError())
@@ -561,6 +561,15 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
         registerNotificationCallbacks();
         registerAppCallback();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (downloadReceiver != null)
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        if (wxShareReceiver != null)
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
     }
 
     @Override
