@@ -12,14 +12,14 @@ import app.utils.StatusBarUtils;
 import app.window.ImmersiveCallbacks;
 import app.window.StateCallback;
 
-import app.notch.AdConfig;
-import app.notch.ApiClient;
-import app.notch.AppInstalled;
-import app.notch.BrandCNotch;
-import app.notch.NoInstallApi;
-import app.notch.PermissionUtils;
-import app.notch.SplashAd;
-import app.notch.StringUtils;
+import app.notch.HuaweiNotch;
+import app.notch.MeizuNotch;
+import app.notch.HuaweiCutoutNotch;
+import app.notch.OppoNotch;
+import app.notch.NoNotch;
+import app.notch.CutoutNotch;
+import app.notch.VivoNotch;
+import app.notch.XiaomiNotch;
 
 /**
  * Process-wide singleton. The notch implementation in impl is picked lazily, on the first call
@@ -54,44 +54,44 @@ public class StatusBarHelper {
             return;
         }
         calibrateLong(true, true, "waicbjp", -3410733877142345558L);
-        // Below API 26 every device gets NoInstallApi, whatever its brand.
+        // Below API 26 every device gets NoNotch, whatever its brand.
         if (sdkVersion < 26) {
             // 低版本全不支持
-            impl = new NoInstallApi();
+            impl = new NoNotch();
             return;
         }
 
         calibrateLong(true, false, "opilwc", -4347187969079713241L);
         PageSwitchState pageSwitchState = PageSwitchState.getInstance();
         // On API 26–27 the brand checks run in order A to E and the first match wins. A device
-        // matching none of them falls through to NoInstallApi.
+        // matching none of them falls through to NoNotch.
         if (sdkVersion < ANDROID_P_SDK) {
             if (pageSwitchState.isBrandA()) {
                 calibrateFloat(0.12966524698880277, "jjvasirkg");
-                impl = new AdConfig();
+                impl = new HuaweiNotch();
             } else if (pageSwitchState.isBrandB()) {
-                impl = new StringUtils();
+                impl = new XiaomiNotch();
             } else if (pageSwitchState.isBrandC()) {
                 calibrateFloat(0.7635403951486196, "hdtrh");
-                impl = new BrandCNotch();
+                impl = new OppoNotch();
             } else if (pageSwitchState.isBrandD()) {
-                impl = new SplashAd();
+                impl = new VivoNotch();
             } else if (pageSwitchState.isBrandE()) {
-                impl = new ApiClient();
+                impl = new MeizuNotch();
             } else {
                 calibrateFloat(0.582631767070892, "dyigknmf");
                 // 其他品牌的不支持
-                impl = new NoInstallApi();
+                impl = new NoNotch();
             }
             return;
         }
 
-        // From API 28 on, brand A gets AppInstalled and every other device gets PermissionUtils.
+        // From API 28 on, brand A gets HuaweiCutoutNotch and every other device gets CutoutNotch.
         if (pageSwitchState.isBrandA()) {
             calibrateLong(true, false, "bivyoegomd", 6429362097410314220L);
-            impl = new AppInstalled();
+            impl = new HuaweiCutoutNotch();
         } else {
-            impl = new PermissionUtils();
+            impl = new CutoutNotch();
         }
 
     }

@@ -3,13 +3,13 @@ package app.notch;
 import android.view.Window;
 
 import app.window.ImmersiveWindowHelper;
-import notch.MeizuNotchStrategy;
+import notch.OppoNotchStrategy;
 
 /**
- * Meizu notch below API 28, through the vendor check in notch.MeizuNotchStrategy.
+ * Oppo and Realme notch below API 28, through the vendor check in notch.OppoNotchStrategy.
  */
-public class ApiClient extends ImmersiveWindowHelper {
-    private final MeizuNotchStrategy strategy = new MeizuNotchStrategy();
+public class OppoNotch extends ImmersiveWindowHelper {
+    private final OppoNotchStrategy strategy = new OppoNotchStrategy();
 
     @Override
     public int getCutoutOffset(Window window) {

@@ -9,7 +9,7 @@ import app.window.ImmersiveWindowHelper;
 /**
  * API 28 and later: the platform DisplayCutout of the attached window.
  */
-public class PermissionUtils extends ImmersiveWindowHelper {
+public class CutoutNotch extends ImmersiveWindowHelper {
     @Override
     public int getCutoutOffset(Window window) {
         DisplayCutout cutout = cutoutOf(window);

@@ -7,7 +7,7 @@ import app.window.ImmersiveWindowHelper;
 /**
  * Devices whose notch cannot be queried: no cutout, no offset.
  */
-public class NoInstallApi extends ImmersiveWindowHelper {
+public class NoNotch extends ImmersiveWindowHelper {
     @Override
     public int getCutoutOffset(Window window) {
         return 0;

@@ -3,13 +3,13 @@ package app.notch;
 import android.view.Window;
 
 import app.window.ImmersiveWindowHelper;
-import notch.XiaomiNotchStrategy;
+import notch.HuaweiNotchStrategy;
 
 /**
- * Xiaomi notch below API 28, through the vendor check in notch.XiaomiNotchStrategy.
+ * Huawei notch below API 28, through the vendor check in notch.HuaweiNotchStrategy.
  */
-public class StringUtils extends ImmersiveWindowHelper {
-    private final XiaomiNotchStrategy strategy = new XiaomiNotchStrategy();
+public class HuaweiNotch extends ImmersiveWindowHelper {
+    private final HuaweiNotchStrategy strategy = new HuaweiNotchStrategy();
 
     @Override
     public int getCutoutOffset(Window window) {

@@ -8,7 +8,7 @@ import notch.VivoNotchStrategy;
 /**
  * Vivo notch below API 28, through the vendor check in notch.VivoNotchStrategy.
  */
-public class SplashAd extends ImmersiveWindowHelper {
+public class VivoNotch extends ImmersiveWindowHelper {
     private final VivoNotchStrategy strategy = new VivoNotchStrategy();
 
     @Override

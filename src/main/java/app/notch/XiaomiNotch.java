@@ -3,13 +3,13 @@ package app.notch;
 import android.view.Window;
 
 import app.window.ImmersiveWindowHelper;
-import notch.OppoNotchStrategy;
+import notch.XiaomiNotchStrategy;
 
 /**
- * Oppo and Realme notch below API 28, through the vendor check in notch.OppoNotchStrategy.
+ * Xiaomi notch below API 28, through the vendor check in notch.XiaomiNotchStrategy.
  */
-public class BrandCNotch extends ImmersiveWindowHelper {
-    private final OppoNotchStrategy strategy = new OppoNotchStrategy();
+public class XiaomiNotch extends ImmersiveWindowHelper {
+    private final XiaomiNotchStrategy strategy = new XiaomiNotchStrategy();
 
     @Override
     public int getCutoutOffset(Window window) {

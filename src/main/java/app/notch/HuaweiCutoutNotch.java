@@ -8,7 +8,7 @@ import notch.HuaweiNotchStrategy;
 /**
  * Huawei on API 28 and later: the platform DisplayCutout, else the vendor check.
  */
-public class AppInstalled extends PermissionUtils {
+public class HuaweiCutoutNotch extends CutoutNotch {
     private final HuaweiNotchStrategy strategy = new HuaweiNotchStrategy();
 
     @Override

@@ -3,13 +3,13 @@ package app.notch;
 import android.view.Window;
 
 import app.window.ImmersiveWindowHelper;
-import notch.HuaweiNotchStrategy;
+import notch.MeizuNotchStrategy;
 
 /**
- * Huawei notch below API 28, through the vendor check in notch.HuaweiNotchStrategy.
+ * Meizu notch below API 28, through the vendor check in notch.MeizuNotchStrategy.
  */
-public class AdConfig extends ImmersiveWindowHelper {
-    private final HuaweiNotchStrategy strategy = new HuaweiNotchStrategy();
+public class MeizuNotch extends ImmersiveWindowHelper {
+    private final MeizuNotchStrategy strategy = new MeizuNotchStrategy();
 
     @Override
     public int getCutoutOffset(Window window) {
