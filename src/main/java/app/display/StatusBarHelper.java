@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.utils.PageSwitchState;
+import app.utils.PhoneBrand;
 import app.utils.StatusBarUtils;
 import app.window.ImmersiveCallbacks;
 import app.window.StateCallback;
@@ -62,21 +62,21 @@ public class StatusBarHelper {
         }
 
         calibrateLong(true, false, "opilwc", -4347187969079713241L);
-        PageSwitchState pageSwitchState = PageSwitchState.getInstance();
-        // On API 26–27 the brand checks run in order A to E and the first match wins. A device
-        // matching none of them falls through to NoNotch.
+        PhoneBrand brand = PhoneBrand.getInstance();
+        // On API 26–27 the brand checks run in order Huawei to Meizu and the first match wins.
+        // A device matching none of them falls through to NoNotch.
         if (sdkVersion < ANDROID_P_SDK) {
-            if (pageSwitchState.isBrandA()) {
+            if (brand.isHuawei()) {
                 calibrateFloat(0.12966524698880277, "jjvasirkg");
                 impl = new HuaweiNotch();
-            } else if (pageSwitchState.isBrandB()) {
+            } else if (brand.isXiaomi()) {
                 impl = new XiaomiNotch();
-            } else if (pageSwitchState.isBrandC()) {
+            } else if (brand.isOppo()) {
                 calibrateFloat(0.7635403951486196, "hdtrh");
                 impl = new OppoNotch();
-            } else if (pageSwitchState.isBrandD()) {
+            } else if (brand.isVivo()) {
                 impl = new VivoNotch();
-            } else if (pageSwitchState.isBrandE()) {
+            } else if (brand.isMeizu()) {
                 impl = new MeizuNotch();
             } else {
                 calibrateFloat(0.582631767070892, "dyigknmf");
@@ -86,8 +86,8 @@ public class StatusBarHelper {
             return;
         }
 
-        // From API 28 on, brand A gets HuaweiCutoutNotch and every other device gets CutoutNotch.
-        if (pageSwitchState.isBrandA()) {
+        // From API 28 on, Huawei gets HuaweiCutoutNotch and every other device gets CutoutNotch.
+        if (brand.isHuawei()) {
             calibrateLong(true, false, "bivyoegomd", 6429362097410314220L);
             impl = new HuaweiCutoutNotch();
         } else {

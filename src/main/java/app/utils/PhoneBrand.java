@@ -3,45 +3,45 @@ package app.utils;
 import android.os.Build;
 
 /**
- * Phone brand of this device, from Build.MANUFACTURER: A Huawei, B Xiaomi, C Oppo or Realme,
- * D Vivo, E Meizu (the brands that the notch strategies know).
+ * Phone brand of this device, from Build.MANUFACTURER: Huawei, Xiaomi, Oppo or Realme,
+ * Vivo, Meizu (the brands that the notch strategies know).
  */
-public class PageSwitchState {
-    private static volatile PageSwitchState instance;
+public class PhoneBrand {
+    private static volatile PhoneBrand instance;
     private final String brand;
 
-    private PageSwitchState() {
+    private PhoneBrand() {
         brand = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.trim().toUpperCase();
     }
 
-    public static PageSwitchState getInstance() {
+    public static PhoneBrand getInstance() {
         if (instance == null) {
-            synchronized (PageSwitchState.class) {
+            synchronized (PhoneBrand.class) {
                 if (instance == null) {
-                    instance = new PageSwitchState();
+                    instance = new PhoneBrand();
                 }
             }
         }
         return instance;
     }
 
-    public boolean isBrandA() {
+    public boolean isHuawei() {
         return brand.contains("HUAWEI");
     }
 
-    public boolean isBrandB() {
+    public boolean isXiaomi() {
         return brand.contains("XIAOMI");
     }
 
-    public boolean isBrandC() {
+    public boolean isOppo() {
         return brand.contains("OPPO") || brand.contains("REALME");
     }
 
-    public boolean isBrandD() {
+    public boolean isVivo() {
         return brand.contains("VIVO");
     }
 
-    public boolean isBrandE() {
+    public boolean isMeizu() {
         return brand.contains("MEIZU");
     }
 }
