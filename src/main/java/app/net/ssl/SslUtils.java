@@ -15,7 +15,7 @@ import javax.net.ssl.SSLSocketFactory;
 import secure.KeyStoreTrustManager;
 import secure.TLSSocketFactory;
 
-import verify.PageSwitchState;
+import verify.DefaultHostnameVerifier;
 
 public class SslUtils {
 
@@ -40,6 +40,6 @@ public class SslUtils {
      * Returns a new verifier on every call.
      */
     public static HostnameVerifier createHostnameVerifier() {
-        return new PageSwitchState();
+        return new DefaultHostnameVerifier();
     }
 }

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * Checks the host name against the server's certificate, as the platform does.
  */
-public class PageSwitchState implements HostnameVerifier {
+public class DefaultHostnameVerifier implements HostnameVerifier {
     @Override
     public boolean verify(String hostname, SSLSession session) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
