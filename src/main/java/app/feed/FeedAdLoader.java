@@ -19,7 +19,7 @@ import app.http.HttpResponse;
 
 import config.ConfigManager;
 
-import pagestate.PageSwitchState;
+import pagestate.FeedPageTracker;
 
 import nativead.NativeAdCallback;
 import nativead.PermissionUtils;
@@ -61,8 +61,8 @@ public class FeedAdLoader {
     public FeedAdLoader(Context context, String iconUrl, String title) {
         adRequester = HttpRequest.create(iconUrl);
         this.context = context;
-        PageSwitchState.getInstance().init(context, iconUrl, title);
-        PageSwitchState.getInstance().start();
+        FeedPageTracker.getInstance().init(context, iconUrl, title);
+        FeedPageTracker.getInstance().start();
         ConfigManager.getInstance().fetchConfigsAsync(context, iconUrl);
     }
 

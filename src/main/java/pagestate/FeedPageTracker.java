@@ -9,8 +9,8 @@ import android.os.Bundle;
  * The feed SDK's page state: which app (id, title) it serves, and, once started, which page of
  * the app is in front.
  */
-public class PageSwitchState implements Application.ActivityLifecycleCallbacks {
-    private static final PageSwitchState INSTANCE = new PageSwitchState();
+public class FeedPageTracker implements Application.ActivityLifecycleCallbacks {
+    private static final FeedPageTracker INSTANCE = new FeedPageTracker();
 
     private Application application;
     private String appId;
@@ -18,7 +18,7 @@ public class PageSwitchState implements Application.ActivityLifecycleCallbacks {
     private boolean started;
     private String currentPage;
 
-    public static PageSwitchState getInstance() {
+    public static FeedPageTracker getInstance() {
         return INSTANCE;
     }
 
