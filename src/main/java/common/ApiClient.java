@@ -12,7 +12,7 @@ import android.view.View;
  * Clips a view's drawing to a rounded rectangle. The radius is read from the given styleable
  * index (a dimension) and can be changed later with setCornerRadius.
  */
-public class ApiClient implements PageSwitchState {
+public class ApiClient implements RoundCorners {
     private final View view;
     private final Path path = new Path();
     private final RectF bounds = new RectF();

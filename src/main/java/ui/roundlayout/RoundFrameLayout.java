@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import cn.talrolor.promotion.R;
 
 import common.ApiClient;
-import common.PageSwitchState;
+import common.RoundCorners;
 
 /**
  * FrameLayout实现圆角
  */
 
-public class RoundFrameLayout extends FrameLayout implements PageSwitchState {
+public class RoundFrameLayout extends FrameLayout implements RoundCorners {
     /**
      * Set only after the super constructor returns; the overrides dereference it without a null
      * check.

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import cn.talrolor.promotion.R;
 
 import common.ApiClient;
-import common.PageSwitchState;
+import common.RoundCorners;
 
 /**
  * LinearLayout实现圆角
  */
 
-public class RoundLinearLayout extends LinearLayout implements PageSwitchState {
+public class RoundLinearLayout extends LinearLayout implements RoundCorners {
     /**
      * Set in every constructor right after super; null before that, and the overrides assume it is
      * set.

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import cn.talrolor.promotion.R;
 
 import common.ApiClient;
-import common.PageSwitchState;
+import common.RoundCorners;
 
 /**
  * RelativeLayout实现圆角
  */
 
-public class RoundRelativeLayout extends RelativeLayout implements PageSwitchState {
+public class RoundRelativeLayout extends RelativeLayout implements RoundCorners {
     /**
      * Null until initRoundHelper runs after super; dispatchDraw, onLayout and setCornerRadius all
      * assume it is set.
