@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import cn.talrolor.promotion.R;
 
-import common.ApiClient;
+import common.RoundHelper;
 import common.RoundCorners;
 
 /**
@@ -22,11 +22,11 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorners {
      * Set only after the super constructor returns; the overrides dereference it without a null
      * check.
      */
-    private ApiClient roundHelper;
+    private RoundHelper roundHelper;
 
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
         // Styleable array and corner-radius index must come from the same declare-styleable.
-        roundHelper = new ApiClient(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.RoundFrameLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.RoundFrameLayout_corner_radius);
         constLong(-288972771);
     }
 

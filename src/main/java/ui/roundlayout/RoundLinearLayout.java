@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import cn.talrolor.promotion.R;
 
-import common.ApiClient;
+import common.RoundHelper;
 import common.RoundCorners;
 
 /**
@@ -22,11 +22,11 @@ public class RoundLinearLayout extends LinearLayout implements RoundCorners {
      * Set in every constructor right after super; null before that, and the overrides assume it is
      * set.
      */
-    private ApiClient roundHelper;
+    private RoundHelper roundHelper;
 
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
         // The array and index passed here must come from the same declare-styleable.
-        roundHelper = new ApiClient(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.RoundLinearLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.RoundLinearLayout_corner_radius);
     }
 
     @Override

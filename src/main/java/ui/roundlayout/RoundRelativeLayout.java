@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import cn.talrolor.promotion.R;
 
-import common.ApiClient;
+import common.RoundHelper;
 import common.RoundCorners;
 
 /**
@@ -22,10 +22,10 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCorners 
      * Null until initRoundHelper runs after super; dispatchDraw, onLayout and setCornerRadius all
      * assume it is set.
      */
-    private ApiClient roundHelper;
+    private RoundHelper roundHelper;
 
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new ApiClient(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.RoundRelativeLayout_corner_radius);
+        roundHelper = new RoundHelper(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.RoundRelativeLayout_corner_radius);
         constLong(0.8562849179533855);
     }
 

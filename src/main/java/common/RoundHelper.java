@@ -12,13 +12,13 @@ import android.view.View;
  * Clips a view's drawing to a rounded rectangle. The radius is read from the given styleable
  * index (a dimension) and can be changed later with setCornerRadius.
  */
-public class ApiClient implements RoundCorners {
+public class RoundHelper implements RoundCorners {
     private final View view;
     private final Path path = new Path();
     private final RectF bounds = new RectF();
     private float cornerRadius;
 
-    public ApiClient(View view, Context context, AttributeSet attrs, int[] styleable, int radiusIndex) {
+    public RoundHelper(View view, Context context, AttributeSet attrs, int[] styleable, int radiusIndex) {
         this.view = view;
         TypedArray a = context.obtainStyledAttributes(attrs, styleable);
         cornerRadius = a.getDimension(radiusIndex, 0f);
