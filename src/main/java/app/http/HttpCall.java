@@ -89,7 +89,7 @@ public class HttpCall implements RequestCall {
                     OutputStream os = client.getOutputStream();
                     os.write(request.getBody());
                     os.flush();
-                    common.PermissionUtils.closeQuietly(os);
+                    common.IoUtils.closeQuietly(os);
                 }
             }
 
@@ -126,8 +126,8 @@ public class HttpCall implements RequestCall {
                 line = reader.readLine();
             }
         } finally {
-            common.PermissionUtils.closeQuietly(is);
-            common.PermissionUtils.closeQuietly(reader);
+            common.IoUtils.closeQuietly(is);
+            common.IoUtils.closeQuietly(reader);
         }
         return builder.toString();
     }

@@ -3,7 +3,7 @@ package common;
 import java.io.Closeable;
 import java.io.IOException;
 
-public class PermissionUtils {
+public class IoUtils {
 
     /**
      * Closes a stream and ignores a null argument or a failure to close.
