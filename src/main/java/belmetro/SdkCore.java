@@ -16,7 +16,7 @@ public class SdkCore {
 
 	private void validateContext(Context context) {
 		// Fails early on a null context before any state changes.
-		support.AdConfig.checkNotNull(context, "Application Context cannot be null");
+		support.Preconditions.checkNotNull(context, "Application Context cannot be null");
 	}
 
 	public void setInitialized(boolean initialized) {

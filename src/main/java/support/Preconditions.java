@@ -3,8 +3,8 @@ package support;
 /**
  * Argument checks of the belmetro core.
  */
-public final class AdConfig {
-    private AdConfig() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static <T> T checkNotNull(T value, String message) {
