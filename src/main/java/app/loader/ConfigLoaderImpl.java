@@ -7,7 +7,7 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     /**
-     * Static and created once, so every ConfigLoaderImpl fetches through the same PageSwitchState.
+     * Static and created once, so every ConfigLoaderImpl fetches through the same AbTestManager.
      */
     public static AbTestManager abTestManager = new AbTestManager();
     public ConfigLoaderImpl() {
