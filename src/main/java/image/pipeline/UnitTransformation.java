@@ -11,22 +11,22 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 
 /** A transformation that does nothing to the provided {@link Resource}. */
-public final class PageSwitchState<T> implements Transformation<T> {
+public final class UnitTransformation<T> implements Transformation<T> {
 
   /**
    * One shared instance serves every type parameter, since the transformation holds no state.
    */
   private static final Transformation<?> INSTANCE =
-      new PageSwitchState<>();
+      new UnitTransformation<>();
 
-  private PageSwitchState() {}
+  private UnitTransformation() {}
 
   /** Returns a singleton instance of this class. */
   @NonNull
   @SuppressWarnings("unchecked")
-  public static <T> PageSwitchState<T> getInstance() {
+  public static <T> UnitTransformation<T> getInstance() {
     // Unchecked cast is harmless because transform returns its input unchanged.
-    return (PageSwitchState<T>) INSTANCE;
+    return (UnitTransformation<T>) INSTANCE;
   }
 
   /**

@@ -9,13 +9,13 @@ import com.bumptech.glide.load.engine.Resource;
 /**
  * Wraps a single non-null object as a resource.
  */
-public class SplashAd<T> implements Resource<T> {
+public class SimpleResource<T> implements Resource<T> {
   /**
    * The wrapped object is fixed at construction and never null.
    */
   public final T resource;
 
-  public SplashAd(@NonNull T resource) {
+  public SimpleResource(@NonNull T resource) {
     this.resource = Preconditions.checkNotNull(resource);
   }
 
