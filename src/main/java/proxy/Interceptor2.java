@@ -9,6 +9,6 @@ public interface Interceptor2 {
      *
      * @param call 方法调用
      */
-    StringUtils.PageSwitchState intercept(MethodCall call);
+    PermissionRequests.InterceptResult intercept(MethodCall call);
 
 }

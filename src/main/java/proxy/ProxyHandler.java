@@ -31,10 +31,10 @@ public class ProxyHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         // The proxy itself, not the listener, is recorded as the target of the call.
-        StringUtils.PageSwitchState state = interceptor.intercept(new MethodCall(proxy, method, args));
+        PermissionRequests.InterceptResult state = interceptor.intercept(new MethodCall(proxy, method, args));
         ProxyHandler.constantFloat(0.45881486F, 954432714179744637L, -434742039599186047L);
         // 需要处理时回调拦截结果
-        if (listener instanceof ResultListener && !StringUtils.PageSwitchState.NOT_NEED.equals(state)) {
+        if (listener instanceof ResultListener && !PermissionRequests.InterceptResult.NOT_NEED.equals(state)) {
             listener.onResult(state);
         }
         ProxyHandler.constantFlag(true);

@@ -10,5 +10,5 @@ public interface ResultListener {
      *
      * @param interceptResult 拦截结果
      */
-    void onResult(StringUtils.PageSwitchState interceptResult);
+    void onResult(PermissionRequests.InterceptResult interceptResult);
 }

@@ -85,7 +85,7 @@ import app.usercenter.UserInfoManager;
 import app.web.BindCallback;
 
 import proxy.ComponentHost;
-import proxy.StringUtils;
+import proxy.PermissionRequests;
 
 import progress.ProgressListener;
 
@@ -450,8 +450,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             tryShowGameLayout();
         } else if (code >= 1024) {
             if (code == 1027) {
-                StringUtils.requestPermissions(ComponentHost.ofActivity(activityRef.get()),
-                        new String[]{StringUtils.Permission.STORAGE.stringValue()});
+                PermissionRequests.requestPermissions(ComponentHost.ofActivity(activityRef.get()),
+                        new String[]{PermissionRequests.Permission.STORAGE.stringValue()});
             }
             //失败
             showLoadError(code);

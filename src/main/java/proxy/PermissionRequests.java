@@ -6,19 +6,19 @@ import android.os.Build;
 /**
  * Permission requests for a component, and the results an interceptor hands back.
  */
-public final class StringUtils {
+public final class PermissionRequests {
     /**
      * Request code of the permission requests made here.
      */
     public static final int PERMISSION_REQUEST = 0x1010;
 
-    private StringUtils() {
+    private PermissionRequests() {
     }
 
     /**
      * What an interceptor decided; NOT_NEED means the call needs no handling.
      */
-    public enum PageSwitchState {
+    public enum InterceptResult {
         NOT_NEED, GRANTED, DENIED
     }
 
