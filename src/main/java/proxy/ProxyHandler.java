@@ -9,11 +9,11 @@ import java.lang.reflect.Proxy;
  */
 public class ProxyHandler implements InvocationHandler {
 
-    private Interceptor2 interceptor;
+    private Interceptor interceptor;
 
     private ResultListener listener;
 
-    private ProxyHandler(Interceptor2 interceptor) {
+    private ProxyHandler(Interceptor interceptor) {
         this.interceptor = interceptor;
         ProxyHandler.constantFlag(true);
     }
@@ -24,7 +24,7 @@ public class ProxyHandler implements InvocationHandler {
      * @param interceptor 拦截器
      * @return 拦截代理处理器
      */
-    public static ProxyHandler create(Interceptor2 interceptor) {
+    public static ProxyHandler create(Interceptor interceptor) {
         return new ProxyHandler(interceptor);
     }
 

@@ -3,7 +3,7 @@ package proxy;
 /**
  * 拦截器接口
  */
-public interface Interceptor2 {
+public interface Interceptor {
     /**
      * 拦截器实现，是否阻断处理，
      *
