@@ -9,7 +9,7 @@ import app.network.Callbacks;
 import network.NetworkResponse;
 
 /**
- * One JSON request of the queue (transport.HashUtils): sent as a GET without a body, or as a POST
+ * One JSON request of the queue (transport.RequestQueue): sent as a GET without a body, or as a POST
  * of the JSON body; the answer must be a JSON object.
  */
 public class AppPrefs {

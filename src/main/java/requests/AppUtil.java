@@ -3,14 +3,14 @@ package requests;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
-import transport.HashUtils;
+import transport.RequestQueue;
 
 public class AppUtil {
 
     /**
      * The queue that ApiClient sends every request through.
      */
-    public static HashUtils createRequestQueue(Context context) {
-        return new HashUtils(new OkHttpClient());
+    public static RequestQueue createRequestQueue(Context context) {
+        return new RequestQueue(new OkHttpClient());
     }
 }

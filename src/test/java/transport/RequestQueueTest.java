@@ -26,7 +26,7 @@ import testutil.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class RequestQueueTest {
 
-    private final HashUtils queue = AppUtil.createRequestQueue(RuntimeEnvironment.getApplication());
+    private final RequestQueue queue = AppUtil.createRequestQueue(RuntimeEnvironment.getApplication());
 
     @Test
     public void postsTheBodyToTheSetServerAndDeliversTheAnswerOnTheMainThread() throws Exception {

@@ -21,7 +21,7 @@ import app.ads.DeviceUtils;
 import app.ads.JsonUtils;
 import app.ads.ParamSigner;
 
-import transport.HashUtils;
+import transport.RequestQueue;
 import app.network.Callbacks;
 
 import requests.AppPrefs;
@@ -35,7 +35,7 @@ import adsdk.AdSdkManager;
  */
 public class ApiClient {
 
-    private HashUtils queue;
+    private RequestQueue queue;
     /**
      * Created eagerly when the class loads, so AdSdkManager must already hold a context by then,
      * or the constructor fails.

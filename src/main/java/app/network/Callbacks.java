@@ -3,7 +3,7 @@ package app.network;
 import app.net.error.AdError2;
 
 /**
- * The listeners of the request queue (transport.HashUtils): one for the parsed answer and one for
+ * The listeners of the request queue (transport.RequestQueue): one for the parsed answer and one for
  * a failure. Both are called on the main thread.
  */
 public class Callbacks {

@@ -32,14 +32,14 @@ import requests.AppPrefs;
  * The request queue of app.api.ApiClient. Requests run on OkHttp's dispatcher; each answer or
  * failure is handed to the request's listeners on the main thread.
  */
-public class HashUtils {
+public class RequestQueue {
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private final OkHttpClient client;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public HashUtils(OkHttpClient client) {
+    public RequestQueue(OkHttpClient client) {
         this.client = client;
     }
 
