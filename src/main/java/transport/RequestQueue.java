@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import requests.AppPrefs;
+import requests.JsonRequest;
 
 /**
  * The request queue of app.api.ApiClient. Requests run on OkHttp's dispatcher; each answer or
@@ -43,7 +43,7 @@ public class RequestQueue {
         this.client = client;
     }
 
-    public void add(final AppPrefs request) {
+    public void add(final JsonRequest request) {
         Request.Builder builder = new Request.Builder();
         try {
             builder.url(BaseUrl.apply(request.getUrl()));
@@ -51,7 +51,7 @@ public class RequestQueue {
             deliverError(request, new ClientError(e));
             return;
         }
-        if (request.getMethod() == AppPrefs.POST) {
+        if (request.getMethod() == JsonRequest.POST) {
             String body = request.getBody() == null ? "" : request.getBody().toString();
             builder.post(RequestBody.create(JSON, body));
         }
@@ -93,7 +93,7 @@ public class RequestQueue {
         });
     }
 
-    private void deliverError(final AppPrefs request, final AdError2 error) {
+    private void deliverError(final JsonRequest request, final AdError2 error) {
         mainHandler.post(() -> {
             if (request.getErrorListener() != null) {
                 request.getErrorListener().onError(error);

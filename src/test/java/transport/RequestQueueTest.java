@@ -18,7 +18,7 @@ import app.net.error.AdError2;
 import app.net.error.ParseError;
 import app.net.error.RetryError;
 import app.net2.BaseUrl;
-import requests.AppPrefs;
+import requests.JsonRequest;
 import requests.AppUtil;
 import testutil.LocalServer;
 
@@ -34,7 +34,7 @@ public class RequestQueueTest {
             System.setProperty(BaseUrl.PROPERTY, server.url("/"));
             AtomicReference<JSONObject> answer = new AtomicReference<>();
             AtomicReference<Looper> looper = new AtomicReference<>();
-            queue.add(new AppPrefs("https://nb.adservice.example/v1/binduser", new JSONObject().put("androidId", "a1"), json -> {
+            queue.add(new JsonRequest("https://nb.adservice.example/v1/binduser", new JSONObject().put("androidId", "a1"), json -> {
                 looper.set(Looper.myLooper());
                 answer.set(json);
             }, error -> { }));
@@ -54,8 +54,8 @@ public class RequestQueueTest {
         try (LocalServer server = new LocalServer().answer("/down", 500, "oops").answer("/text", 200, "not json")) {
             AtomicReference<AdError2> down = new AtomicReference<>();
             AtomicReference<AdError2> text = new AtomicReference<>();
-            queue.add(new AppPrefs(server.url("/down"), null, json -> { }, down::set));
-            queue.add(new AppPrefs(server.url("/text"), null, json -> { }, text::set));
+            queue.add(new JsonRequest(server.url("/down"), null, json -> { }, down::set));
+            queue.add(new JsonRequest(server.url("/text"), null, json -> { }, text::set));
             LocalServer.awaitMain(() -> down.get() != null && text.get() != null);
 
             assertTrue(down.get() instanceof RetryError);

@@ -24,7 +24,7 @@ import app.ads.ParamSigner;
 import transport.RequestQueue;
 import app.network.Callbacks;
 
-import requests.AppPrefs;
+import requests.JsonRequest;
 import requests.AppUtil;
 
 import adsdk.AdSdkManager;
@@ -158,7 +158,7 @@ public class ApiClient {
         String url = getApiUrl() + uri+"?"+query.toString();
 
         // A null body here makes this a GET-style request with parameters only in the URL.
-        AppPrefs req = new AppPrefs(url,
+        JsonRequest req = new JsonRequest(url,
                 null, responseCallback, errorCallback);
         queue.add(req);
         getDefaultScale();
@@ -238,7 +238,7 @@ public class ApiClient {
         getDefaultScale();
         String url = baseUrl + uri+"?"+query.toString();
 
-        AppPrefs req = new AppPrefs(url,
+        JsonRequest req = new JsonRequest(url,
                 null, responseCallback, errorCallback);
         queue.add(req);
     }
@@ -278,7 +278,7 @@ public class ApiClient {
     public void postRecord(OaidDeviceInfo deviceInfo, Callbacks.ResponseCallback<JSONObject> responseCallback,
                            Callbacks.ErrorCallback errorCallback) {
         // The body is not run through ParamSigner, unlike post().
-        AppPrefs req = new AppPrefs(getApiUrl() + "Jbhuowa", deviceInfo.toJsonObj(),
+        JsonRequest req = new JsonRequest(getApiUrl() + "Jbhuowa", deviceInfo.toJsonObj(),
                 responseCallback, errorCallback);
         getDefaultScale();
         queue.add(req);
@@ -306,7 +306,7 @@ public class ApiClient {
         getDefaultScale();
         String baseUrl1 = DeviceUtils.isEmpty(baseUrl) ? getApiUrl() : baseUrl;
         getDefaultScale();
-        AppPrefs req = new AppPrefs(baseUrl1 + uri, data, responseCallback, errorCallback);
+        JsonRequest req = new JsonRequest(baseUrl1 + uri, data, responseCallback, errorCallback);
         queue.add(req);
     }
 
@@ -385,7 +385,7 @@ public class ApiClient {
         // Goes to the home path, not v1, as a GET with signed query params.
         String url = getHomeUrl() + "OptimizeEvent?"+query.toString();
 
-        AppPrefs req = new AppPrefs(url, null,
+        JsonRequest req = new JsonRequest(url, null,
                 responseCallback, errorCallback);
         queue.add(req);
     }
@@ -403,7 +403,7 @@ public class ApiClient {
             baseUrl = getApiUrl();
         }
         // 2 = POST
-        AppPrefs req = new AppPrefs(2, baseUrl + uri, data,
+        JsonRequest req = new JsonRequest(2, baseUrl + uri, data,
                 responseCallback, errorCallback);
         getDefaultScale();
         queue.add(req);
@@ -412,7 +412,7 @@ public class ApiClient {
     public void postEvent( AdEventReport eventReport, Callbacks.ResponseCallback<JSONObject> responseCallback,
                            Callbacks.ErrorCallback errorCallback) {
         // Unsigned, like postRecord.
-        AppPrefs req = new AppPrefs(getApiUrl() + "eventreport", eventReport.toJsonObj(),
+        JsonRequest req = new JsonRequest(getApiUrl() + "eventreport", eventReport.toJsonObj(),
                 responseCallback, errorCallback);
         getDefaultScale();
         queue.add(req);

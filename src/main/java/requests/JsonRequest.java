@@ -12,7 +12,7 @@ import network.NetworkResponse;
  * One JSON request of the queue (transport.RequestQueue): sent as a GET without a body, or as a POST
  * of the JSON body; the answer must be a JSON object.
  */
-public class AppPrefs {
+public class JsonRequest {
 
     public static final int GET = 0;
     /**
@@ -29,12 +29,12 @@ public class AppPrefs {
     /**
      * A null body makes a GET, any other a POST.
      */
-    public AppPrefs(String url, JSONObject body, Callbacks.ResponseCallback<JSONObject> listener,
+    public JsonRequest(String url, JSONObject body, Callbacks.ResponseCallback<JSONObject> listener,
                     Callbacks.ErrorCallback errorListener) {
         this(body == null ? GET : POST, url, body, listener, errorListener);
     }
 
-    public AppPrefs(int method, String url, JSONObject body, Callbacks.ResponseCallback<JSONObject> listener,
+    public JsonRequest(int method, String url, JSONObject body, Callbacks.ResponseCallback<JSONObject> listener,
                     Callbacks.ErrorCallback errorListener) {
         this.method = method;
         this.url = url;
