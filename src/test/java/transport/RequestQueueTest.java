@@ -19,14 +19,14 @@ import app.net.error.ParseError;
 import app.net.error.RetryError;
 import app.net2.BaseUrl;
 import requests.JsonRequest;
-import requests.AppUtil;
+import requests.RequestQueues;
 import testutil.LocalServer;
 
 /** The queue ApiClient sends through: the base-URL setting applies, answers and failures reach the listeners on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestQueueTest {
 
-    private final RequestQueue queue = AppUtil.createRequestQueue(RuntimeEnvironment.getApplication());
+    private final RequestQueue queue = RequestQueues.createRequestQueue(RuntimeEnvironment.getApplication());
 
     @Test
     public void postsTheBodyToTheSetServerAndDeliversTheAnswerOnTheMainThread() throws Exception {

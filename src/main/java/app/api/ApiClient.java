@@ -25,7 +25,7 @@ import transport.RequestQueue;
 import app.network.Callbacks;
 
 import requests.JsonRequest;
-import requests.AppUtil;
+import requests.RequestQueues;
 
 import adsdk.AdSdkManager;
 
@@ -45,7 +45,7 @@ public class ApiClient {
     private ApiClient() {
         getDefaultScale();
         // Uses the application context so the queue does not keep an Activity alive.
-        queue = AppUtil.createRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
+        queue = RequestQueues.createRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
     }
 
     public static ApiClient getInstance() {
@@ -54,7 +54,7 @@ public class ApiClient {
 
     /** Makes the shared queue on the given context. */
     public static void init(Context context) {
-        instance.queue = AppUtil.createRequestQueue(context.getApplicationContext());
+        instance.queue = RequestQueues.createRequestQueue(context.getApplicationContext());
     }
 
     private static final String BASE_URL = "https://nb.adservice.example/";

@@ -5,7 +5,7 @@ import android.content.Context;
 import okhttp3.OkHttpClient;
 import transport.RequestQueue;
 
-public class AppUtil {
+public class RequestQueues {
 
     /**
      * The queue that ApiClient sends every request through.
