@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.net.error.AdError2;
+import app.net.error.RequestError;
 import app.net.error.AuthError;
 import app.net.error.ClientError;
 import app.net.error.ParseError;
@@ -93,7 +93,7 @@ public class RequestQueue {
         });
     }
 
-    private void deliverError(final JsonRequest request, final AdError2 error) {
+    private void deliverError(final JsonRequest request, final RequestError error) {
         mainHandler.post(() -> {
             if (request.getErrorListener() != null) {
                 request.getErrorListener().onError(error);

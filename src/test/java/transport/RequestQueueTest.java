@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.net.error.AdError2;
+import app.net.error.RequestError;
 import app.net.error.ParseError;
 import app.net.error.RetryError;
 import app.net2.BaseUrl;
@@ -52,8 +52,8 @@ public class RequestQueueTest {
     @Test
     public void serverErrorsAndNonJsonAnswersReachTheErrorListener() throws Exception {
         try (LocalServer server = new LocalServer().answer("/down", 500, "oops").answer("/text", 200, "not json")) {
-            AtomicReference<AdError2> down = new AtomicReference<>();
-            AtomicReference<AdError2> text = new AtomicReference<>();
+            AtomicReference<RequestError> down = new AtomicReference<>();
+            AtomicReference<RequestError> text = new AtomicReference<>();
             queue.add(new JsonRequest(server.url("/down"), null, json -> { }, down::set));
             queue.add(new JsonRequest(server.url("/text"), null, json -> { }, text::set));
             LocalServer.awaitMain(() -> down.get() != null && text.get() != null);

@@ -6,7 +6,7 @@ import adsdk.AdSdkManager;
 
 import api.Tracker;
 
-import app.net.error.AdError2;
+import app.net.error.RequestError;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -89,7 +89,7 @@ public class PropertyUploader {
                     },
                     new Callbacks.ErrorCallback() {
                         @Override
-                        public void onError(AdError2 error) {
+                        public void onError(RequestError error) {
                             // A failure only clears uploading, so a later call may try again;
                             // uploaded stays false and events keep queuing.
                             uploading.set(false);

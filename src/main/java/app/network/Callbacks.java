@@ -1,6 +1,6 @@
 package app.network;
 
-import app.net.error.AdError2;
+import app.net.error.RequestError;
 
 /**
  * The listeners of the request queue (transport.RequestQueue): one for the parsed answer and one for
@@ -13,6 +13,6 @@ public class Callbacks {
     }
 
     public interface ErrorCallback {
-        void onError(AdError2 error);
+        void onError(RequestError error);
     }
 }

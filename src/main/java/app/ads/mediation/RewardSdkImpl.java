@@ -9,7 +9,7 @@ import ad.model.UserInfoBean;
 
 import app.response.CoinChangeResponse;
 
-import app.net.error.AdError2;
+import app.net.error.RequestError;
 
 import com.google.gson.Gson;
 
@@ -114,7 +114,7 @@ public class RewardSdkImpl implements SessionBridge {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 rewardListener.onError("请求错误");
             }
         });
@@ -152,7 +152,7 @@ public class RewardSdkImpl implements SessionBridge {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 rewardListener.onError("请求错误");
             }
         });
@@ -225,7 +225,7 @@ public class RewardSdkImpl implements SessionBridge {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 productListener.onError("请求错误");
             }
         });
@@ -367,7 +367,7 @@ public class RewardSdkImpl implements SessionBridge {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(AdError2 error) {
+            public void onError(RequestError error) {
                 listListener.onError("请求错误");
             }
         });

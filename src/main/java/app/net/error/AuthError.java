@@ -2,8 +2,8 @@ package app.net.error;
 
 import network.NetworkResponse;
 
-// 身份验证错误类，继承自 AdError2
-public class AuthError extends AdError2 {
+// 身份验证错误类，继承自 RequestError
+public class AuthError extends RequestError {
     
     // 带响应体的构造方法
     public AuthError(NetworkResponse response) {

@@ -2,11 +2,11 @@ package app.net.error;
 
 import network.NetworkResponse;
 
-//客户端异常错误类，继承自 AdError2
-public class ClientError extends AdError2 {
+//客户端异常错误类，继承自 RequestError
+public class ClientError extends RequestError {
     
     /**
-     * Leaves networkResponse null through the AdError2 no-argument constructor.
+     * Leaves networkResponse null through the RequestError no-argument constructor.
      */
     public ClientError() {
     }

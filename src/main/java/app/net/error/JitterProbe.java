@@ -1,7 +1,7 @@
 package app.net.error;
 
-//继承自 AdError2
-public class JitterProbe extends AdError2 {
+//继承自 RequestError
+public class JitterProbe extends RequestError {
     
     // 构造方法
     public JitterProbe() {

@@ -2,10 +2,10 @@ package app.net.error;
 
 import network.NetworkResponse;
 
-// 重试错误类，继承自 AdError2
-public class RetryError extends AdError2 {
+// 重试错误类，继承自 RequestError
+public class RetryError extends RequestError {
     /**
-     * Leaves networkResponse null through the AdError2 no-argument constructor.
+     * Leaves networkResponse null through the RequestError no-argument constructor.
      */
     public RetryError() {
     }

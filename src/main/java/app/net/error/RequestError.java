@@ -3,7 +3,7 @@ package app.net.error;
 import network.NetworkResponse;
 
 //网络请求的错误基类
-public class AdError2 extends Exception {
+public class RequestError extends Exception {
 
     /**
      * Null for every constructor except the NetworkResponse one.
@@ -23,28 +23,28 @@ public class AdError2 extends Exception {
         this.networkTimeMs = networkTimeMs;
     }
 
-    public AdError2() {
+    public RequestError() {
         networkResponse = null;
     }
 
-    public AdError2(NetworkResponse response) {
+    public RequestError(NetworkResponse response) {
         networkResponse = response;
     }
 
     //String 消息
-    public AdError2(String exceptionMessage) {
+    public RequestError(String exceptionMessage) {
         super(exceptionMessage);
         networkResponse = null;
     }
 
     //String 消息, Throwable 异常
-    public AdError2(String exceptionMessage, Throwable reason) {
+    public RequestError(String exceptionMessage, Throwable reason) {
         super(exceptionMessage, reason);
         networkResponse = null;
     }
 
     // Throwable 异常
-    public AdError2(Throwable cause) {
+    public RequestError(Throwable cause) {
         super(cause);
         networkResponse = null;
     }
