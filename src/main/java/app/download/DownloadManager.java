@@ -16,10 +16,10 @@ public class DownloadManager {
         currentTask = null;
     }
     public interface DownloadCallback {
-        void onTaskStart(SplashAd task);
-        void onTaskPause(SplashAd task);
-        void onTaskComplete(SplashAd task);
-        void onTaskCancel(SplashAd task);
+        void onTaskStart(DownloadTask task);
+        void onTaskPause(DownloadTask task);
+        void onTaskComplete(DownloadTask task);
+        void onTaskCancel(DownloadTask task);
         void onTaskStateChanged(int state, boolean isComplete, ToastUtil task);
     }
     public static DownloadCallback getCurrentTask() {

@@ -17,13 +17,13 @@ public abstract class ToastUtil {
         this.minIntervalUpdateSpeedMs = minIntervalUpdateSpeedMs;
     }
 
-    public abstract void onStart(SplashAd task, String etag, boolean isAcceptRanges, int blockCount, int contentLen);
+    public abstract void onStart(DownloadTask task, String etag, boolean isAcceptRanges, int blockCount, int contentLen);
 
-    public abstract void onPause(SplashAd task, int cause, int fileSize);
+    public abstract void onPause(DownloadTask task, int cause, int fileSize);
 
-    public abstract void onCancel(SplashAd task, int cause, int fileSize);
+    public abstract void onCancel(DownloadTask task, int cause, int fileSize);
 
-    public abstract void onError(SplashAd task, Throwable e, int statusCode, int mechanism);
+    public abstract void onError(DownloadTask task, Throwable e, int statusCode, int mechanism);
 
-    public abstract void onComplete(SplashAd task, int cause, int fileSize);
+    public abstract void onComplete(DownloadTask task, int cause, int fileSize);
 }

@@ -4,5 +4,5 @@ package app.download;
  * One download task, as the download callbacks (DownloadListener, DownloadManager.DownloadCallback)
  * hand it on.
  */
-public class SplashAd {
+public class DownloadTask {
 }
