@@ -4,7 +4,7 @@ package app.download;
  * Lifecycle callbacks default to empty bodies. Subclasses must implement only the three progress
  * callbacks.
  */
-public abstract class DownloadListener extends ToastUtil {
+public abstract class DownloadListener extends BaseDownloadListener {
 
     /**
      * 任务被取消(停止)

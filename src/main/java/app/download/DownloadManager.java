@@ -20,7 +20,7 @@ public class DownloadManager {
         void onTaskPause(DownloadTask task);
         void onTaskComplete(DownloadTask task);
         void onTaskCancel(DownloadTask task);
-        void onTaskStateChanged(int state, boolean isComplete, ToastUtil task);
+        void onTaskStateChanged(int state, boolean isComplete, BaseDownloadListener task);
     }
     public static DownloadCallback getCurrentTask() {
         return currentTask;

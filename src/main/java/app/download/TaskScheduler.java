@@ -17,7 +17,7 @@ public interface TaskScheduler {
      * @param task 任务对象
      * @return 是否添加成功
      */
-    boolean addTask(ToastUtil task);
+    boolean addTask(BaseDownloadListener task);
     /**
      * 恢复任务执行
      * @param taskIds 待恢复的任务ID列表
@@ -32,7 +32,7 @@ public interface TaskScheduler {
      * @param task 任务对象
      * @return 是否存在
      */
-    boolean containsTask(ToastUtil task);
+    boolean containsTask(BaseDownloadListener task);
     /**
      * 清除所有任务
      */

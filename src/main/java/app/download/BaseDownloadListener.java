@@ -3,17 +3,17 @@ package app.download;
 /**
  * The download callbacks of a task's lifecycle; DownloadListener gives them empty bodies.
  */
-public abstract class ToastUtil {
+public abstract class BaseDownloadListener {
     /**
      * The shortest time between two speed updates, in ms; 0 when not given.
      */
     protected final int minIntervalUpdateSpeedMs;
 
-    public ToastUtil() {
+    public BaseDownloadListener() {
         this(0);
     }
 
-    public ToastUtil(int minIntervalUpdateSpeedMs) {
+    public BaseDownloadListener(int minIntervalUpdateSpeedMs) {
         this.minIntervalUpdateSpeedMs = minIntervalUpdateSpeedMs;
     }
 
