@@ -17,7 +17,7 @@ import plib.core.newcomer.ui.NewcomerRewardDialog;
 import app.sdk.core.ServiceManager;
 import app.sdk.core.NetworkService;
 
-import callback.PermissionUtils;
+import callback.RewardModelCallback;
 
 import app.utils.common.DateUtils2;
 import app.ads.ToastUtils2;
@@ -108,7 +108,7 @@ public class NewcomerRewardManager {
 	/**
 	 * 请求新人奖励配置，SDK 未就绪时回调 null。
 	 */
-	public void requestRewardModel(Activity activity, @NonNull PermissionUtils callback) {
+	public void requestRewardModel(Activity activity, @NonNull RewardModelCallback callback) {
 		// Reports null at once instead of requesting when the SDK is not ready.
 		if (!ServiceManager.getSdkService().isReady()) {
 			callback.onResult(null);
@@ -124,7 +124,7 @@ public class NewcomerRewardManager {
 	/**
 	 * 从远程接口加载新人奖励信息并通过回调返回，失败时回调 null。
 	 */
-	public void loadRewardModel(Activity activity, PermissionUtils callback) {
+	public void loadRewardModel(Activity activity, RewardModelCallback callback) {
 		boolean ready = ServiceManager.getSdkService().isReady();
 		if (!ready) {
 			if (callback != null) {
@@ -236,7 +236,7 @@ public class NewcomerRewardManager {
 		}
 	}
 
-	public void scheduleAutoEject(Activity activity, @NonNull PermissionUtils callback) {
+	public void scheduleAutoEject(Activity activity, @NonNull RewardModelCallback callback) {
 		long targetTime = NewcomerRewardManager.getInstance().getNextDisplayTime();
 		NewcomerRewardModel cfg = NewcomerRewardManager.getInstance().getRewardModel();
 		// Nothing is scheduled when no display time is known, or when the model rules out both
