@@ -22,7 +22,7 @@ import config.ConfigManager;
 import pagestate.PageSwitchState;
 
 import nativead.NativeAdCallback;
-import nativead.PermissionUtils;
+import nativead.NativeFeedAd;
 
 import exposure.ExposureTracker;
 
@@ -245,10 +245,10 @@ public class FeedAdLoader {
         requestAds(slot, timeout, 2, new LoadCallback<List<FeedAdItem>>() {
             @Override
             public void onSuccess(List<FeedAdItem> result) {
-                List<PermissionUtils> ads = new LinkedList<>();
+                List<NativeFeedAd> ads = new LinkedList<>();
                 for (FeedAdItem item : result) {
                     item.setRequest(slot);
-                    ads.add(new PermissionUtils(item, callback));
+                    ads.add(new NativeFeedAd(item, callback));
                     // A price of 0 switches to the content price and sends exposure right away;
                     // other prices use the fallback price.
                     if (item.getContent().getPrice() == 0) {

@@ -6,11 +6,11 @@ import app.feed.FeedAdItem;
  * One native feed ad handed to the app: the parsed item, and the callback of the request it came
  * from.
  */
-public class PermissionUtils {
+public class NativeFeedAd {
     private final FeedAdItem item;
     private final NativeAdCallback callback;
 
-    public PermissionUtils(FeedAdItem item, NativeAdCallback callback) {
+    public NativeFeedAd(FeedAdItem item, NativeAdCallback callback) {
         this.item = item;
         this.callback = callback;
     }
