@@ -22,7 +22,7 @@ import pub.core.egret.ui.widget.QfqNativeFeedAdView;
 
 import app.newcomer.NewcomerManager;
 
-import permission.PermissionUtils;
+import permission.PhoneStatePermission;
 
 import app.ad.AdRequestBuilder;
 import app.ad.AdShowCallback;
@@ -245,7 +245,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
             setTextViewText(R.id.tv_countdown, "领取奖励");
         }
         //请求权限
-        PermissionUtils.getInstance().request(granted -> showFeedAd(mRewardModel, granted));
+        PhoneStatePermission.getInstance().request(granted -> showFeedAd(mRewardModel, granted));
     }
 
     private void onRewardClicked(int firstReward, NewcomerRewardModel mRewardModel, float rewardAmount, String unitLabel) {

@@ -9,10 +9,10 @@ import adsdk.AdSdkManager;
 /**
  * Whether the device permission (phone state) that the native feed ads need is granted.
  */
-public class PermissionUtils {
-    private static final PermissionUtils instance = new PermissionUtils();
+public class PhoneStatePermission {
+    private static final PhoneStatePermission instance = new PhoneStatePermission();
 
-    public static PermissionUtils getInstance() {
+    public static PhoneStatePermission getInstance() {
         return instance;
     }
 
