@@ -69,7 +69,7 @@ import pub.core.egret.view.advert_view.BannerAdvertView;
 import pub.core.egret.view.advert_view.FeedAdvertView;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
-import lifecycle.SplashAd;
+import lifecycle.ActivityLifecycleCallbacksAdapter;
 
 import ad.api.AdSdk;
 
@@ -169,7 +169,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public WeakReference<Activity> activityRef;
     public List<Runnable> pendingTasks = new ArrayList<>();
     private ValueAnimator progressAnimator;
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new SplashAd() {
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleCallbacksAdapter() {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
             super.onActivityCreated(activity, bundle);

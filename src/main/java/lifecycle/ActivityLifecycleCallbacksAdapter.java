@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Empty Application.ActivityLifecycleCallbacks, so that users override only what they need.
  */
-public class SplashAd implements Application.ActivityLifecycleCallbacks {
+public class ActivityLifecycleCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
     }
