@@ -31,7 +31,7 @@ import app.ads.mediation.InterstitialAdWrapper;
 import app.ads.mediation.InterstitialAdapter;
 import app.ads.mediation.NativeAdWrapper;
 import app.ads.mediation.RewardCsjAd;
-import app.ads.mediation.RewardVideoAdapter;
+import app.ads.mediation.TopOnRewardVideoAd;
 import app.ads.mediation.RewardVideoAdapter2;
 import app.ads.mediation.RewardVideoAdapter3;
 import app.ads.mediation.SplashAdAdapter;
@@ -399,7 +399,7 @@ public class AdCreator {
                     // null or "csj", depending on the caller.
                     return new RewardVideoAdapter3(request, adInfo, adId, activity);
                 case 1:
-                    return new RewardVideoAdapter(request, adInfo, adId, activity);
+                    return new TopOnRewardVideoAd(request, adInfo, adId, activity);
                 case 2:
                     return new RewardVideoAdapter2(request, adInfo, adId, activity);
             }

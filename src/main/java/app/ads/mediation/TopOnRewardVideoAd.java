@@ -36,13 +36,13 @@ import app.ads.RewardTipOverlay;
  * Rewarded video adapter exposed through the FeedAd interface. It uses ad type 4 and error code
  * 12400. It can also attach an optional tip overlay, which is controlled by the remote template.
  */
-public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEventSink, AdCacheTrigger.AdDelegate<ATRewardVideoAd, FeedAd.FeedAdListener> {
+public class TopOnRewardVideoAd extends BaseAdAdapter implements FeedAd, AdEventSink, AdCacheTrigger.AdDelegate<ATRewardVideoAd, FeedAd.FeedAdListener> {
 
     private static final String TAG = "\u373f";
     private AdCacheTrigger helper;
     private RewardTipOverlay tipOverlay;
 
-    public RewardVideoAdapter(AdRequestInfo adRequest, AdInfo adParams, String sdkName, Activity activity) {
+    public TopOnRewardVideoAd(AdRequestInfo adRequest, AdInfo adParams, String sdkName, Activity activity) {
         super(adRequest, adParams, sdkName, activity, true);
         noiseFlag(0.8241170284072631d, true, 2530855100151928627L, false);
         // The value 4 passed here matches the type given to the AdCacheTrigger below.
@@ -57,13 +57,13 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
 
     /**
      * Static accessors let the anonymous listeners reach the overlay and the countdown through
-     * RewardVideoAdapter.this.
+     * TopOnRewardVideoAd.this.
      */
-    public static RewardTipOverlay getTipOverlay(RewardVideoAdapter rewardVideoAdapter) {
+    public static RewardTipOverlay getTipOverlay(TopOnRewardVideoAd rewardVideoAdapter) {
         return rewardVideoAdapter.tipOverlay;
     }
 
-    public static void hideTipOf(RewardVideoAdapter rewardVideoAdapter) {
+    public static void hideTipOf(TopOnRewardVideoAd rewardVideoAdapter) {
         rewardVideoAdapter.hideTip();
     }
 
@@ -130,10 +130,10 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
                 }
                 // The countdown is cancelled before the overlay tip is shown, so the old timer
                 // cannot act on the new tip.
-                hideTipOf(RewardVideoAdapter.this);
+                hideTipOf(TopOnRewardVideoAd.this);
                 noiseCount(0.8161011815568757d);
-                if (getTipOverlay(RewardVideoAdapter.this) != null) {
-                    getTipOverlay(RewardVideoAdapter.this).showTip();
+                if (getTipOverlay(TopOnRewardVideoAd.this) != null) {
+                    getTipOverlay(TopOnRewardVideoAd.this).showTip();
                 }
                 noiseScale(1430823462);
             }
@@ -152,8 +152,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
                 // suspended rather than hidden.
                 notifyError(12400, errorMessage, ud);
                 noiseText();
-                if (getTipOverlay(RewardVideoAdapter.this) != null) {
-                    getTipOverlay(RewardVideoAdapter.this).suspendTip();
+                if (getTipOverlay(TopOnRewardVideoAd.this) != null) {
+                    getTipOverlay(TopOnRewardVideoAd.this).suspendTip();
                 }
             }
 
@@ -178,7 +178,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 // On close, the countdown is stopped, the listener gets the network placement id,
                 // and finally the overlay is hidden.
-                hideTipOf(RewardVideoAdapter.this);
+                hideTipOf(TopOnRewardVideoAd.this);
                 noiseCode(false, true, -1843591423, true);
                 logEvent("QFQRewardVideoAd", "onAdClose", "");
                 if (ud != null) {
@@ -189,8 +189,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
                     AdLog.logInfo(TAG, "onRewardedVideoAdClosed listener is null");
                 }
                 noiseScale(-1996472588);
-                if (getTipOverlay(RewardVideoAdapter.this) != null) {
-                    getTipOverlay(RewardVideoAdapter.this).hideTip();
+                if (getTipOverlay(TopOnRewardVideoAd.this) != null) {
+                    getTipOverlay(TopOnRewardVideoAd.this).hideTip();
                 }
             }
 
@@ -287,7 +287,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEvent
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
                 // A load failure also cancels the countdown, which was started by showFeed.
-                hideTipOf(RewardVideoAdapter.this);
+                hideTipOf(TopOnRewardVideoAd.this);
                 if (callback != null) {
                     noiseReady();
                     String errorMessage = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
