@@ -32,7 +32,7 @@ import app.ads.mediation.InterstitialAdapter;
 import app.ads.mediation.NativeAdWrapper;
 import app.ads.mediation.RewardCsjAd;
 import app.ads.mediation.TopOnRewardVideoAd;
-import app.ads.mediation.RewardVideoAdapter2;
+import app.ads.mediation.CsjRewardVideoAdapter;
 import app.ads.mediation.RewardVideoAdapter3;
 import app.ads.mediation.SplashAdAdapter;
 import app.ads.mediation.TopOnInterstitialAd;
@@ -401,7 +401,7 @@ public class AdCreator {
                 case 1:
                     return new TopOnRewardVideoAd(request, adInfo, adId, activity);
                 case 2:
-                    return new RewardVideoAdapter2(request, adInfo, adId, activity);
+                    return new CsjRewardVideoAdapter(request, adInfo, adId, activity);
             }
         }
         dummyStep();

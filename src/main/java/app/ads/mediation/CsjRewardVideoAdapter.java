@@ -27,7 +27,7 @@ import adsdk.AdSdkManager;
 /**
  * 【填充】激励视频广告
  */
-public class RewardVideoAdapter2 extends BaseAdAdapter implements FeedAd {
+public class CsjRewardVideoAdapter extends BaseAdAdapter implements FeedAd {
 
     private String packageName = null;
     private String appName = null;
@@ -35,7 +35,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements FeedAd {
     private TTRewardVideoAd rewardVideoAd;
     private RewardTipOverlay rewardTips;
 
-    public RewardVideoAdapter2(AdRequestInfo adRequestModel, AdInfo adParams, String adTask, Activity activity) {
+    public CsjRewardVideoAdapter(AdRequestInfo adRequestModel, AdInfo adParams, String adTask, Activity activity) {
         super(adRequestModel, adParams, adTask, activity, true);
     }
 
