@@ -33,7 +33,7 @@ import app.ads.mediation.NativeAdWrapper;
 import app.ads.mediation.RewardCsjAd;
 import app.ads.mediation.TopOnRewardVideoAd;
 import app.ads.mediation.CsjRewardVideoAdapter;
-import app.ads.mediation.RewardVideoAdapter3;
+import app.ads.mediation.GmRewardVideoAdapter;
 import app.ads.mediation.SplashAdAdapter;
 import app.ads.mediation.TopOnInterstitialAd;
 import app.ads.mediation.TopOnSplashAd;
@@ -397,7 +397,7 @@ public class AdCreator {
                     dummyTrace(-824044933494110657L, 632552999617789167L, "gfvpsy", "vtn");
                     // The three channels map to the three reward video adapters. The adId may be
                     // null or "csj", depending on the caller.
-                    return new RewardVideoAdapter3(request, adInfo, adId, activity);
+                    return new GmRewardVideoAdapter(request, adInfo, adId, activity);
                 case 1:
                     return new TopOnRewardVideoAd(request, adInfo, adId, activity);
                 case 2:

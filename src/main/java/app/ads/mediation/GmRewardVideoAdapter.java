@@ -36,13 +36,13 @@ import ad.tracking.AdTracker;
 /**
  * 基于 GMRewardAd 的激励视频广告适配器。
  */
-public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEventSink, AdCacheTrigger.AdDelegate<GMRewardAd, FeedAd.FeedAdListener> {
+public class GmRewardVideoAdapter extends BaseAdAdapter implements FeedAd, AdEventSink, AdCacheTrigger.AdDelegate<GMRewardAd, FeedAd.FeedAdListener> {
 
     private AdCacheTrigger rewardLoader;
 
     private RewardTipOverlay tipsDialog;
 
-    public RewardVideoAdapter3(AdRequestInfo adRequest, AdInfo adParams, String adCode, Activity activity) {
+    public GmRewardVideoAdapter(AdRequestInfo adRequest, AdInfo adParams, String adCode, Activity activity) {
         super(adRequest, adParams, adCode, activity, true);
         recordStep(true, "ugnbmsp", false);
         // 初始化上报构建器
@@ -151,7 +151,7 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
                     // another preload.
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     computeWeight(0.9176232826551427, 0.6731147377678441, -1540954695);
-                    rewardLoader.requestAd(RewardVideoAdapter3.this, callback);
+                    rewardLoader.requestAd(GmRewardVideoAdapter.this, callback);
                 }
 
                 public static float computeWeight(double first, double second, int seed) {
@@ -178,7 +178,7 @@ public class RewardVideoAdapter3 extends BaseAdAdapter implements FeedAd, AdEven
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     computeCode("dmhhih", -7410645919506407182L);
-                    rewardLoader.requestAdForListener(RewardVideoAdapter3.this, listener);
+                    rewardLoader.requestAdForListener(GmRewardVideoAdapter.this, listener);
                 }
 
                 public static String tag() {
