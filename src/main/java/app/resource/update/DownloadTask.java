@@ -23,15 +23,15 @@ import pub.core.egret.storage.GameInfo;
 public class DownloadTask implements Runnable {
     private final OkHttpClient client;
     private final GameInfo.Detail detail;
-    private final DownloadListener2 listener;
+    private final ResourceDownloadListener listener;
 
-    private DownloadTask(OkHttpClient client, GameInfo.Detail detail, DownloadListener2 listener) {
+    private DownloadTask(OkHttpClient client, GameInfo.Detail detail, ResourceDownloadListener listener) {
         this.client = client;
         this.detail = detail;
         this.listener = listener;
     }
 
-    public static DownloadTask create(OkHttpClient client, GameInfo.Detail detail, DownloadListener2 listener) {
+    public static DownloadTask create(OkHttpClient client, GameInfo.Detail detail, ResourceDownloadListener listener) {
         return new DownloadTask(client, detail, listener);
     }
 

@@ -33,7 +33,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-public class ResourceUpdater implements DownloadListener2, ChecksumTask.TaskCallback {
+public class ResourceUpdater implements ResourceDownloadListener, ChecksumTask.TaskCallback {
 
     private static final String TAG = "\u13ce";
 

@@ -5,7 +5,7 @@ import pub.core.egret.storage.GameInfo;
 /**
  * Progress of one file of a game resource update (DownloadTask → ResourceUpdater).
  */
-public interface DownloadListener2 {
+public interface ResourceDownloadListener {
     /** downloaded bytes of the file so far */
     void onProgress(GameInfo.Detail detail, long downloaded);
 
