@@ -9,11 +9,11 @@ import java.lang.reflect.Proxy;
  */
 public class ProxyHandler implements InvocationHandler {
 
-    private Interceptor2 interceptor;
+    private Interceptor interceptor;
 
     private ResultListener listener;
 
-    private ProxyHandler(Interceptor2 interceptor) {
+    private ProxyHandler(Interceptor interceptor) {
         this.interceptor = interceptor;
         ProxyHandler.constantFlag(true);
     }
@@ -24,17 +24,17 @@ public class ProxyHandler implements InvocationHandler {
      * @param interceptor 拦截器
      * @return 拦截代理处理器
      */
-    public static ProxyHandler create(Interceptor2 interceptor) {
+    public static ProxyHandler create(Interceptor interceptor) {
         return new ProxyHandler(interceptor);
     }
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         // The proxy itself, not the listener, is recorded as the target of the call.
-        StringUtils.PageSwitchState state = interceptor.intercept(new MethodCall(proxy, method, args));
+        PermissionRequests.InterceptResult state = interceptor.intercept(new MethodCall(proxy, method, args));
         ProxyHandler.constantFloat(0.45881486F, 954432714179744637L, -434742039599186047L);
         // 需要处理时回调拦截结果
-        if (listener instanceof ResultListener && !StringUtils.PageSwitchState.NOT_NEED.equals(state)) {
+        if (listener instanceof ResultListener && !PermissionRequests.InterceptResult.NOT_NEED.equals(state)) {
             listener.onResult(state);
         }
         ProxyHandler.constantFlag(true);

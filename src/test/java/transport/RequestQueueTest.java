@@ -14,19 +14,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.net.error.AdError2;
+import app.net.error.RequestError;
 import app.net.error.ParseError;
 import app.net.error.RetryError;
 import app.net2.BaseUrl;
-import requests.AppPrefs;
-import requests.AppUtil;
+import requests.JsonRequest;
+import requests.RequestQueues;
 import testutil.LocalServer;
 
 /** The queue ApiClient sends through: the base-URL setting applies, answers and failures reach the listeners on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestQueueTest {
 
-    private final HashUtils queue = AppUtil.createRequestQueue(RuntimeEnvironment.getApplication());
+    private final RequestQueue queue = RequestQueues.createRequestQueue(RuntimeEnvironment.getApplication());
 
     @Test
     public void postsTheBodyToTheSetServerAndDeliversTheAnswerOnTheMainThread() throws Exception {
@@ -34,7 +34,7 @@ public class RequestQueueTest {
             System.setProperty(BaseUrl.PROPERTY, server.url("/"));
             AtomicReference<JSONObject> answer = new AtomicReference<>();
             AtomicReference<Looper> looper = new AtomicReference<>();
-            queue.add(new AppPrefs("https://nb.adservice.example/v1/binduser", new JSONObject().put("androidId", "a1"), json -> {
+            queue.add(new JsonRequest("https://nb.adservice.example/v1/binduser", new JSONObject().put("androidId", "a1"), json -> {
                 looper.set(Looper.myLooper());
                 answer.set(json);
             }, error -> { }));
@@ -52,10 +52,10 @@ public class RequestQueueTest {
     @Test
     public void serverErrorsAndNonJsonAnswersReachTheErrorListener() throws Exception {
         try (LocalServer server = new LocalServer().answer("/down", 500, "oops").answer("/text", 200, "not json")) {
-            AtomicReference<AdError2> down = new AtomicReference<>();
-            AtomicReference<AdError2> text = new AtomicReference<>();
-            queue.add(new AppPrefs(server.url("/down"), null, json -> { }, down::set));
-            queue.add(new AppPrefs(server.url("/text"), null, json -> { }, text::set));
+            AtomicReference<RequestError> down = new AtomicReference<>();
+            AtomicReference<RequestError> text = new AtomicReference<>();
+            queue.add(new JsonRequest(server.url("/down"), null, json -> { }, down::set));
+            queue.add(new JsonRequest(server.url("/text"), null, json -> { }, text::set));
             LocalServer.awaitMain(() -> down.get() != null && text.get() != null);
 
             assertTrue(down.get() instanceof RetryError);

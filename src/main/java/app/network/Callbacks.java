@@ -1,9 +1,9 @@
 package app.network;
 
-import app.net.error.AdError2;
+import app.net.error.RequestError;
 
 /**
- * The listeners of the request queue (transport.HashUtils): one for the parsed answer and one for
+ * The listeners of the request queue (transport.RequestQueue): one for the parsed answer and one for
  * a failure. Both are called on the main thread.
  */
 public class Callbacks {
@@ -13,6 +13,6 @@ public class Callbacks {
     }
 
     public interface ErrorCallback {
-        void onError(AdError2 error);
+        void onError(RequestError error);
     }
 }

@@ -69,7 +69,7 @@ import pub.core.egret.view.advert_view.BannerAdvertView;
 import pub.core.egret.view.advert_view.FeedAdvertView;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
-import lifecycle.SplashAd;
+import lifecycle.ActivityLifecycleCallbacksAdapter;
 
 import ad.api.AdSdk;
 
@@ -85,7 +85,7 @@ import app.usercenter.UserInfoManager;
 import app.web.BindCallback;
 
 import proxy.ComponentHost;
-import proxy.StringUtils;
+import proxy.PermissionRequests;
 
 import progress.ProgressListener;
 
@@ -169,7 +169,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     public WeakReference<Activity> activityRef;
     public List<Runnable> pendingTasks = new ArrayList<>();
     private ValueAnimator progressAnimator;
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new SplashAd() {
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleCallbacksAdapter() {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
             super.onActivityCreated(activity, bundle);
@@ -450,8 +450,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             tryShowGameLayout();
         } else if (code >= 1024) {
             if (code == 1027) {
-                StringUtils.requestPermissions(ComponentHost.ofActivity(activityRef.get()),
-                        new String[]{StringUtils.Permission.STORAGE.stringValue()});
+                PermissionRequests.requestPermissions(ComponentHost.ofActivity(activityRef.get()),
+                        new String[]{PermissionRequests.Permission.STORAGE.stringValue()});
             }
             //失败
             showLoadError(code);

@@ -3,12 +3,12 @@ package proxy;
 /**
  * 拦截器接口
  */
-public interface Interceptor2 {
+public interface Interceptor {
     /**
      * 拦截器实现，是否阻断处理，
      *
      * @param call 方法调用
      */
-    StringUtils.PageSwitchState intercept(MethodCall call);
+    PermissionRequests.InterceptResult intercept(MethodCall call);
 
 }

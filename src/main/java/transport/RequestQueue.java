@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.net.error.AdError2;
+import app.net.error.RequestError;
 import app.net.error.AuthError;
 import app.net.error.ClientError;
 import app.net.error.ParseError;
@@ -26,24 +26,24 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import requests.AppPrefs;
+import requests.JsonRequest;
 
 /**
  * The request queue of app.api.ApiClient. Requests run on OkHttp's dispatcher; each answer or
  * failure is handed to the request's listeners on the main thread.
  */
-public class HashUtils {
+public class RequestQueue {
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private final OkHttpClient client;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public HashUtils(OkHttpClient client) {
+    public RequestQueue(OkHttpClient client) {
         this.client = client;
     }
 
-    public void add(final AppPrefs request) {
+    public void add(final JsonRequest request) {
         Request.Builder builder = new Request.Builder();
         try {
             builder.url(BaseUrl.apply(request.getUrl()));
@@ -51,7 +51,7 @@ public class HashUtils {
             deliverError(request, new ClientError(e));
             return;
         }
-        if (request.getMethod() == AppPrefs.POST) {
+        if (request.getMethod() == JsonRequest.POST) {
             String body = request.getBody() == null ? "" : request.getBody().toString();
             builder.post(RequestBody.create(JSON, body));
         }
@@ -93,7 +93,7 @@ public class HashUtils {
         });
     }
 
-    private void deliverError(final AppPrefs request, final AdError2 error) {
+    private void deliverError(final JsonRequest request, final RequestError error) {
         mainHandler.post(() -> {
             if (request.getErrorListener() != null) {
                 request.getErrorListener().onError(error);
