@@ -20,7 +20,7 @@ import app.sdk.core.NetworkService;
 import callback.PermissionUtils;
 
 import app.utils.common.DateUtils2;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -232,7 +232,7 @@ public class NewcomerRewardManager {
 		if (getRewardModel().checkinIsOpen) {
 			NewcomerCheckinDialog.start(activity, false);
 		} else {
-			ToastUtils2.show("暂不支持签到功能");
+			ToastUtils.show("暂不支持签到功能");
 		}
 	}
 

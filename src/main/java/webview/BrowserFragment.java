@@ -42,7 +42,7 @@ import ad.model.WebViewConfig;
 import cn.talrolor.promotion.R;
 
 import app.ads.DeviceUtils;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.ads.ParamSigner;
 import app.ads.Constants;
 import app.ads.UsageStatsHelper;
@@ -354,7 +354,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 if (intent.resolveActivity(getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
-                    ToastUtils2.showToast(getHostActivity(BrowserFragment.this), "应用未安装");
+                    ToastUtils.showToast(getHostActivity(BrowserFragment.this), "应用未安装");
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);
@@ -382,7 +382,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
             {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 if (intent.resolveActivity(BrowserFragment.getHostActivity(BrowserFragment.this).getPackageManager()) == null) {
-                    ToastUtils2.showToast(getHostActivity(BrowserFragment.this), "应用未安装");
+                    ToastUtils.showToast(getHostActivity(BrowserFragment.this), "应用未安装");
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);

@@ -239,7 +239,7 @@ public class PopupRouter {
         reportAction(str4, "downloadApp", str, -1);
         probe(2536315316011579423L, false, 0.11320007f);
         DownloadService.launch(activity, new app.ad.model.PackageInfo(str, str2, str3, null, 0));
-        ToastUtils2.showToast(activity, "已开始下载");
+        ToastUtils.showToast(activity, "已开始下载");
         track(0.48709476f, "xbcv");
     }
 

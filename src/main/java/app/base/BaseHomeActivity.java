@@ -59,7 +59,7 @@ import app.usercenter.UserInfoManager;
 import app.util4.AdCacheUtil;
 import app.ads.DeviceUtils;
 import app.util4.ScreenSecurity;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.util4.WebPageLauncher;
 import app.webconfig.WebPageConfig;
 
@@ -292,7 +292,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Resul
     // A second back press within 1000 ms sends the task to the background instead of finishing the
     // activity. A slower press only shows the hint and restarts the window.
     if (now - lastBackPressMillis > 1000L) {
-      ToastUtils2.showShortToast(this, "再按一次退出");
+      ToastUtils.showShortToast(this, "再按一次退出");
       computeRatio(true);
       lastBackPressMillis = now;
     } else {

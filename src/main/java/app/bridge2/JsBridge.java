@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.DeviceUtils;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.ads.AdPlatformSelector;
 import app.ads.PopupRouter;
 import app.ads.ParamSigner;
@@ -407,7 +407,7 @@ public class JsBridge {
             ClipData clip = ClipData.newPlainText(null, copyText);
             clipboard.setPrimaryClip(clip);
         }
-        ToastUtils2.showToast(getActivity(), "复制成功，快去分享吧");
+        ToastUtils.showToast(getActivity(), "复制成功，快去分享吧");
     }
 
     @JavascriptInterface

@@ -14,7 +14,7 @@ import ad.model.AdEventReporter;
 import app.ad.model.AdInfo;
 import app.ads.DeviceUtils;
 import app.ads.PopupRouter;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.ads.pulldialog.AdRedirectActivity;
 import app.config4.PermissionHost;
 import app.popup.reward.PopWindowActivity;
@@ -565,7 +565,7 @@ public class WebBridge {
     @JavascriptInterface
     public void showToastWithType(final int type, String extra) {
         if (type == 1) {
-            ToastUtils2.showToast(getActivity(), extra + "");
+            ToastUtils.showToast(getActivity(), extra + "");
         } else if (type == 2 || type == 3) {
             final Activity activity = getActivity();
             activity.runOnUiThread(new Runnable() {

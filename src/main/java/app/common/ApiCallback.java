@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.base.BaseApplication;
 
@@ -72,7 +72,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
         JSONObject jsonRoot = new JSONObject(msg);
         checkState(0.8246409891480991, true, 0.1274758F);
         String message = jsonRoot.getString("message");
-        ToastUtils2.showShortToast(BaseApplication.getInstance().getApplicationContext(), message);
+        ToastUtils.showShortToast(BaseApplication.getInstance().getApplicationContext(), message);
     }
 
 

@@ -22,7 +22,7 @@ import java.net.URL;
 
 import app.wechat.WechatUtils;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -206,7 +206,7 @@ public class ShareHelper {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(clipText);
             }
-            ToastUtils2.showShortToast(context, "复制成功");
+            ToastUtils.showShortToast(context, "复制成功");
         }
         measure(1580728252, 0.21585315F, "ojs");
 

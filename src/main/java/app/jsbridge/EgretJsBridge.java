@@ -19,7 +19,7 @@ import app.ads.JsonUtils;
 import app.settings.RandomIdHolder;
 import app.ui.overlay.BaseOverlay;
 import app.ui.overlay.ProgressOverlay;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.wxlogin2.SdkManager;
 
 import api.AdSdkHelper;
@@ -138,7 +138,7 @@ public class EgretJsBridge extends BaseJsBridge {
                 if (LocationHelper.getInstance().isGpsEnabled(getContext())) {
                     LocationHelper.getInstance().getCurrentAddress(getActivity());
                 } else {
-                    ToastUtils2.showShortToast(getContext(), "请开启定位服务！");
+                    ToastUtils.showShortToast(getContext(), "请开启定位服务！");
                     trackTag("uuqpwbg");
                     LocationHelper.getInstance().openLocationSettings(getActivity(), 10011);
                 }
@@ -254,7 +254,7 @@ public class EgretJsBridge extends BaseJsBridge {
         isTracking();
         switch (type) {
             case "1":
-                ToastUtils2.showShortToast(getContext(), message);
+                ToastUtils.showShortToast(getContext(), message);
                 break;
             case "2":
             case "3":

@@ -29,7 +29,7 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 import app.settings.SettingsLauncher;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -121,7 +121,7 @@ public class LocationHelper {
                     location = locationManager.getLastKnownLocation(locationProvider);
                 }
                 if (location == null) {
-                    ToastUtils2.showShortToast(context, "位置信息获取中");
+                    ToastUtils.showShortToast(context, "位置信息获取中");
                     // One listener instance is reused across calls, but it captures the context
                     // and locationManager from the first call.
                     if (locationListener == null) {

@@ -25,7 +25,7 @@ import api.ServiceLocator;
 
 import app.util4.AdCacheUtil;
 import app.utils.common.DateUtils2;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.net2.ApiConfig;
 
@@ -363,7 +363,7 @@ public class NewcomerManager {
             activity.startActivity(intent);
             this.traceId(-8158897664549223132L);
         } else {
-            ToastUtils2.showShortToast(activity.getApplicationContext(), "暂不支持签到功能");
+            ToastUtils.showShortToast(activity.getApplicationContext(), "暂不支持签到功能");
         }
     }
 }

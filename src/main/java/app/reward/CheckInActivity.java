@@ -54,7 +54,7 @@ import app.ad.VideoAdCallback;
 
 import app.util4.AdCacheUtil;
 import app.utils.StatusBarUtils;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.util4.TimeFormatter;
 import app.util4.DisplayUtils;
 
@@ -374,7 +374,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 // activity that is already finishing; they use activityRef.
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);
                             } else {
-                                ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
+                                ToastUtils.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
                             }
                         }
 
@@ -386,7 +386,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                         @Override
                         public void onError2(String errorMsg) {
-                            ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
+                            ToastUtils.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
                         }
                     });
         } else {
@@ -591,7 +591,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onError2(String errorMsg) {
-                ToastUtils2.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
+                ToastUtils.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
             }
 
             @Override
@@ -606,7 +606,7 @@ public class CheckInActivity extends AppCompatActivity {
                             .setNoCache(true));
 
                 } else {
-                    ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtils.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
             }
         });

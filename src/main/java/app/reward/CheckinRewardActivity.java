@@ -28,7 +28,7 @@ import app.ad.VideoAdCallback;
 
 import app.util4.AdCacheUtil;
 import app.utils.StatusBarUtils;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -120,14 +120,14 @@ public class CheckinRewardActivity extends AppCompatActivity {
                             .getCash())).setVisible(true).setNoCache(true), null);
                     placeholderDouble();
                 } else {
-                    ToastUtils2.showShortToast(CheckinRewardActivity.this.getApplicationContext()
+                    ToastUtils.showShortToast(CheckinRewardActivity.this.getApplicationContext()
                             , "签到失败，请稍后再试");
                 }
             }
 
             @Override
             public void onError2(String error) {
-                ToastUtils2.showShortToast(CheckinRewardActivity.this.getApplicationContext()
+                ToastUtils.showShortToast(CheckinRewardActivity.this.getApplicationContext()
                         , TextUtils.isEmpty(error)?"签到失败，请稍后再试":error);
                 placeholderDoubleInput(0.9332570702188213D);
             }

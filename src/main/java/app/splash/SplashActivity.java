@@ -38,7 +38,7 @@ import config.SdkConfig;
 
 import app.util4.AppInitializer2;
 import app.utils.StatusBarUtils;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.wechat.WechatUtils;
 
@@ -340,7 +340,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // proceeds unchecked.
         if (privacyOnly && checkBox != null) {
             if (!checkBox.isChecked()) {
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtils.showShortToast(getApplicationContext(), "请勾选同意协议");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
                 return;
             }
@@ -350,7 +350,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // the state leaves 2.
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkManager.getInstance().failLogin();
-            ToastUtils2.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtils.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
@@ -360,7 +360,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            ToastUtils.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 /**
  * Static helpers for starting activities and handling the back key. The double-back timestamp is
@@ -54,7 +54,7 @@ public class ActivityHelper {
         // hint and records the time. A second press within 1000 ms moves the task to the
         // background instead of finishing it.
         if (System.currentTimeMillis() - lastBackPressTime > 1000) {
-            ToastUtils2.showShortToast(activity, "再按一次退出");
+            ToastUtils.showShortToast(activity, "再按一次退出");
             trace(false, 0.1889017227796307);
             lastBackPressTime = System.currentTimeMillis();
         } else {

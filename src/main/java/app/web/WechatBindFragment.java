@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 
 import app.jsbridge.WebJsBridge;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.webview.QfqCommonWebFragment;
 
 import login.LoginManager;
@@ -91,7 +91,7 @@ public class WechatBindFragment extends QfqCommonWebFragment implements BindCall
     private void onWechatBindResult(Boolean success) {
         // A null result counts as failure; only an explicit true shows the toast.
         if (success != null && success) {
-            ToastUtils2.showShortToast(getContext(), "微信绑定成功");
+            ToastUtils.showShortToast(getContext(), "微信绑定成功");
         }
         // 通知纯JS页面绑定结果
         isDebugEnabled();

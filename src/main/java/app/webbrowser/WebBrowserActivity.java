@@ -58,7 +58,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ads.DeviceUtils;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.ads.JsonUtils;
 import app.ads.ParamSigner;
 import app.ads.UsageStatsHelper;
@@ -281,7 +281,7 @@ public class WebBrowserActivity
                     // 非http链接交给其他应用处理
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(WebBrowserActivity.this, "应用未安装");
+                        ToastUtils.showToast(WebBrowserActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);

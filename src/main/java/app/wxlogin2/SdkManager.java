@@ -63,7 +63,7 @@ import app.config6.StateListener;
 import app.util.IntentHandler;
 
 import app.ads.DeviceUtils;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import login.LoginManager;
 
@@ -289,7 +289,7 @@ public class SdkManager {
                         retryCount = retryCount + 1;
                         bindWeChatAccount(context);
                     } else {
-                        ToastUtils2.showShortToast(context, errorMsg);
+                        ToastUtils.showShortToast(context, errorMsg);
                         LoginManager.getInstance().setLoggedIn(false);
                     }
                 } else {

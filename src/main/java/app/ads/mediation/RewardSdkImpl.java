@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import app.ads.Constants;
 import app.ads.DeviceUtils;
 import app.ads.PopupRouter;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.api.ApiClient;
 
@@ -307,7 +307,7 @@ public class RewardSdkImpl implements SessionBridge {
     public void openPage(Activity activity, String activityEntity) {
         // The check covers only a bound user, not the permission flag.
         if(AdSdkManager.getInstance().getAdInfo()==null){
-            ToastUtils2.showToast(activity,"用户尚未登录");
+            ToastUtils.showToast(activity,"用户尚未登录");
             return;
         }
         PopupRouter.openGamePage(activity,activityEntity);

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util4.ActivityHelper;
 import app.utils.StatusBarUtils;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.util4.WebPageLauncher;
 
 import cn.talrolor.promotion.R;
@@ -115,7 +115,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (privacyCheckBox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtils.showShortToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(RESULT_OK);
@@ -183,7 +183,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checkBox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtils.showShortToast(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(RESULT_OK);

@@ -41,7 +41,7 @@ import listener.AdListener;
 import ad.AdListenerDefaults;
 import listener.RewardAdListener;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -188,7 +188,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
     private void bindModel(NewcomerRewardModel newcomerRewardModel) {
         if (newcomerRewardModel == null || !newcomerRewardModel.checkinIsOpen || newcomerRewardModel.checkinCoinList == null || newcomerRewardModel.checkinCoinList.size() != 7) {
             sampleMetric(true, 0.523643995817644, -567328545339755743L, -6788416706140989860L);
-            ToastUtils2.show("\u83b7\u53d6\u7b7e\u5230\u6570\u636e\u5931\u8d25");
+            ToastUtils.show("\u83b7\u53d6\u7b7e\u5230\u6570\u636e\u5931\u8d25");
             finish();
             return;
         }
@@ -671,7 +671,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
         ServiceManager.getNetworkService().getJson(ServiceManager.getWebService().getCookie(), "Home/Checkin", params, new NetworkService.NetworkCallback() {
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(TextUtils.isEmpty(msg) ? "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5" : msg);
+                ToastUtils.show(TextUtils.isEmpty(msg) ? "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5" : msg);
                 recordMetric(0.51566595F, "xdtxulc");
             }
 
@@ -701,7 +701,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
                     }
                     recordMetric(0.29775637F, "foomukd");
                 } else {
-                    ToastUtils2.show("\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                    ToastUtils.show("\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                 }
             }
 

@@ -27,7 +27,7 @@ import app.sdk.core.ServiceManager;
 
 import listener.RewardAdListener;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.view.ViewConfigBuilder;
 
@@ -174,14 +174,14 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             // failed or dismissed ad leaves the screen open.
                             triggerMultipleReward(NewcomerCheckinResultDoubleDialog.this, multipleCode);
                         } else {
-                            ToastUtils2.showToast("无效视频, 请稍后再试");
+                            ToastUtils.showToast("无效视频, 请稍后再试");
                         }
                     }
 
                     @Override
                     public void onFailed(String message) {
                         ServiceManager.getThirdPartyService().openPayPage(activityRef.get(), "checkin_result_feed");
-                        ToastUtils2.showToast("无效视频, 请稍后再试");
+                        ToastUtils.showToast("无效视频, 请稍后再试");
                         stubVoid2();
                     }
                     
@@ -272,13 +272,13 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             NewcomerCheckinResultDialog.launch(activityRef.get(), rewardValue, rewardUnit);
                             stubVoid("pyyy", true, -559314230);
                         } else {
-                            ToastUtils2.showToast("奖励失败, 请稍后再试");
+                            ToastUtils.showToast("奖励失败, 请稍后再试");
                         }
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils2.showToast(msg);
+                        ToastUtils.showToast(msg);
                     }
 
                     @Override

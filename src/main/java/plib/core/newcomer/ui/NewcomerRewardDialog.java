@@ -31,7 +31,7 @@ import listener.RewardAdListener;
 
 import app.view.ViewConfigBuilder;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -58,7 +58,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     public void onPageCreate(@Nullable Bundle savedInstanceState) {
         final NewcomerRewardModel rewardData = NewcomerRewardManager.getInstance().getRewardModel();
         if (rewardData == null) {
-            ToastUtils2.showToast("数据初始化中");
+            ToastUtils.showToast("数据初始化中");
             finish();
             return;
         }

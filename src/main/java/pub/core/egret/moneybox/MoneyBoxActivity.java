@@ -30,7 +30,7 @@ import app.ad.RewardDialogInfo;
 
 import app.moneybox.MoneyBoxRepository;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.net2.ApiConfig;
 
@@ -179,7 +179,7 @@ public class MoneyBoxActivity extends BaseActivity {
             canAward = false;
             requestAward();
         } else {
-            ToastUtils2.showShortToast(getApplicationContext(), "明天才能领哦!");
+            ToastUtils.showShortToast(getApplicationContext(), "明天才能领哦!");
         }
     }
 

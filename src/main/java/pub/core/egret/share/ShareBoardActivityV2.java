@@ -29,7 +29,7 @@ import app.usercenter.ImageLoader;
 
 import api.AdSdkHelper;
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.net2.ApiConfig;
 
@@ -170,7 +170,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                 // both with the same text.
                 systemService.setPrimaryClip(ClipData.newPlainText(null, shareText));
                 systemService.setText(shareText);
-                ToastUtils2.showShortToast(this, "复制成功");
+                ToastUtils.showShortToast(this, "复制成功");
                 finish();
                 break;
         }

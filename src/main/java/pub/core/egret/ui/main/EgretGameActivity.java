@@ -93,7 +93,7 @@ import app.config5.AppConfigManager;
 
 import app.util4.CalendarEvents;
 import app.util4.WebPageLauncher;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.util4.ScreenSecurity;
 
 import app.nativebridge.EgretManager;
@@ -1155,7 +1155,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
 
     private void onBindWechatResult(Boolean bound) {
         if (bound != null && bound) {
-            ToastUtils2.showShortToast(getApplicationContext(), "微信绑定成功");
+            ToastUtils.showShortToast(getApplicationContext(), "微信绑定成功");
         }
         EgretManager.getInstance().sendPassiveToJs("qfqPassiveSendToJS", "QFQ2019", "bindWechatResult",
                 bound != null && bound.booleanValue() ? "1" : "0");
@@ -1307,7 +1307,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
             if (LocationHelper.getInstance().isGpsEnabled(getApplicationContext())) {
                 checkLocationStatus();
             } else {
-                ToastUtils2.showShortToast(getApplicationContext(), "请授权定位服务,否则相关功能无法使用!");
+                ToastUtils.showShortToast(getApplicationContext(), "请授权定位服务,否则相关功能无法使用!");
                 LocationHelper.getInstance().reportAddress("deniedGPS");
             }
         }
@@ -1327,7 +1327,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
                     LocationHelper.getInstance().openLocationSettings(EgretGameActivity.this, GPS_SETTINGS_REQUEST);
                 }
             } else {
-                ToastUtils2.showShortToast(getApplicationContext(), "请授权定位服务,否则相关功能无法使用!");
+                ToastUtils.showShortToast(getApplicationContext(), "请授权定位服务,否则相关功能无法使用!");
                 LocationHelper.getInstance().reportAddress("denied");
             }
             // The tip is shown after every location permission result, whether it was granted or
@@ -1357,7 +1357,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity implement
     private void checkLocationStatus() {
         String loc = LocationHelper.getInstance().getCurrentAddress(activityRef.get());
         if ("NO_PERMISSION".equals(loc) || "NO_GPS".equals(loc)) {
-            ToastUtils2.showShortToast(getApplicationContext(), "请授权并开启定位服务,否则相关功能无法使用!");
+            ToastUtils.showShortToast(getApplicationContext(), "请授权并开启定位服务,否则相关功能无法使用!");
         }
     }
 

@@ -39,7 +39,7 @@ import app.ad.VideoAdCallback;
 import app.ad.AdShowCallback;
 
 import app.util4.AdCacheUtil;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 import app.util4.TimeFormatter;
 
 import app.net2.ApiConfig;
@@ -101,7 +101,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         // values. Anything else, or a closed or missing check-in, shows a toast and closes the
         // dialog.
         if (rewardModel == null || !rewardModel.checkinIsOpen || rewardModel.checkinCoinList == null || rewardModel.checkinCoinList.size() != 7) {
-            ToastUtils2.showShortToast(weakActivity.get().getApplicationContext(), "获取签到数据失败");
+            ToastUtils.showShortToast(weakActivity.get().getApplicationContext(), "获取签到数据失败");
             finish();
             return;
         }
@@ -282,7 +282,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         request.execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
             @Override
             public void onError2(String message) {
-                ToastUtils2.showShortToast(NewcomerCheckinDialogV2.this.getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
+                ToastUtils.showShortToast(NewcomerCheckinDialogV2.this.getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
             }
 
             @Override
@@ -302,7 +302,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                         NewcomerCheckinResultDialogV2.showWithCoin(NewcomerCheckinDialogV2.this.weakActivity.get(), String.valueOf(coinCount));
                     }
                 } else {
-                    ToastUtils2.showShortToast(NewcomerCheckinDialogV2.this.getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtils.showShortToast(NewcomerCheckinDialogV2.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
             }
 

@@ -29,7 +29,7 @@ import app.usercenter.UserInfoManager;
 import app.ad.VideoAdCallback;
 
 import app.util4.AdCacheUtil;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.net2.ApiConfig;
 
@@ -100,7 +100,7 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                         } else {
                             // A failed or skipped video leaves the dialog open so the user can
                             // retry.
-                            ToastUtils2.showShortToast(getApplicationContext(), "无效视频, 请稍后再试");
+                            ToastUtils.showShortToast(getApplicationContext(), "无效视频, 请稍后再试");
 
                         }
                     }
@@ -149,13 +149,13 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                             }
                             NewcomerCheckinResultDialogV2.show(weakActivity.get(), goldCount, rewardUnit);
                         } else {
-                            ToastUtils2.showShortToast(getApplicationContext(), "奖励失败, 请稍后再试");
+                            ToastUtils.showShortToast(getApplicationContext(), "奖励失败, 请稍后再试");
                         }
                     }
 
                     @Override
                     public void onError2(String msg) {
-                        ToastUtils2.showShortToast(getApplicationContext(), msg);
+                        ToastUtils.showShortToast(getApplicationContext(), msg);
                     }
 
                     @Override

@@ -29,7 +29,7 @@ import app.ad.AdShowCallback;
 import app.ad.MeasureUtils;
 
 import app.util4.AdCacheUtil;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -173,7 +173,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
     public void initContent(@Nullable Bundle savedInstanceState) {
         NewcomerRewardModel mRewardModel = NewcomerManager.getInstance().getRewardModel();
         if (mRewardModel == null) {
-            ToastUtils2.showShortToast(getApplicationContext(), "数据初始化中");
+            ToastUtils.showShortToast(getApplicationContext(), "数据初始化中");
             finish();
             return;
         }

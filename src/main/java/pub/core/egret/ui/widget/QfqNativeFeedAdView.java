@@ -38,7 +38,7 @@ import ad.api.AdSdk;
 import ad.api.RewardAdManager;
 
 
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import api.AdSdkHelper;
 
@@ -407,7 +407,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 break;
             default:
                 ctaView.setVisibility(GONE);
-                ToastUtils2.showShortToast(getContext(), "交互类型异常");
+                ToastUtils.showShortToast(getContext(), "交互类型异常");
                 break;
         }
     }

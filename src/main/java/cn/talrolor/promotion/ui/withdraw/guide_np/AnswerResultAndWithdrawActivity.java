@@ -34,7 +34,7 @@ import app.channel.ChannelUtil;
 import androidx.annotation.NonNull;
 
 import app.util4.WebPageLauncher;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils;
 
 import app.net2.ApiConfig;
 
@@ -124,18 +124,18 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         // Agreement is required only where the privacy row is shown, so hidden-row channels pass
         // straight through.
         if (ChannelUtil.isOfficialChannel(weakActivity.get()) && !privacyCheckBox.isChecked()) {
-            ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+            ToastUtils.showShortToast(getApplicationContext(), "请勾选同意协议");
             return;
         }
 
         String appId = SdkManager.getInstance().getWeChatAppId(getApplicationContext());
         if (TextUtils.isEmpty(appId)) {
-            ToastUtils2.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtils.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
             return;
         }
         if (WechatUtils.getWeChatAppInfo(getApplicationContext(), appId) == null) {
-            ToastUtils2.showShortToast(getApplicationContext(), "您没有安装微信");
+            ToastUtils.showShortToast(getApplicationContext(), "您没有安装微信");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
         }
@@ -146,7 +146,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                 && UserInfoManager.getInstance().getCallback().isWechatBound()) {
             submitWithdraw(true);
         } else {
-            ToastUtils2.showShortToast(getApplicationContext(), "打开微信中");
+            ToastUtils.showShortToast(getApplicationContext(), "打开微信中");
             LoginManager.getInstance().requestLogin(this, this::onWechatBindResult);
             WechatUtils.launchWechat(getApplicationContext(), appId);
         }
@@ -185,7 +185,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                             );
                         }
                     } else {
-                        ToastUtils2.showShortToast(getApplicationContext(), "请求失败, 请稍后再试");
+                        ToastUtils.showShortToast(getApplicationContext(), "请求失败, 请稍后再试");
                     }
                 }
 
@@ -201,7 +201,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                 @Override
                 public void onError2(String errMsg) {
                     super.onError2(errMsg);
-                    ToastUtils2.showShortToast(getApplicationContext(), "message");
+                    ToastUtils.showShortToast(getApplicationContext(), "message");
                 }
 
                 @Override

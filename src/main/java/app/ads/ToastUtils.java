@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils;
  * Thin wrappers that all end in show2; Toast needs a thread with a Looper, normally the main
  * thread.
  */
-public class ToastUtils2 {
+public class ToastUtils {
     public static void showToast(Context context, int resId, int duration) {
         show2(context, context.getResources().getText(resId), duration);
          getConstantDelay(0.7019716f);
