@@ -19,7 +19,7 @@ import app.sdk.core.NetworkService;
 
 import callback.PermissionUtils;
 
-import app.utils.common.DateUtils2;
+import app.utils.common.DateUtils;
 import app.ads.ToastUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -169,7 +169,7 @@ public class NewcomerRewardManager {
 						// With no check-ins left today, the next prompt waits until the end of the
 						// day.
 						if (model.checkinRemain <= 0) {
-							nextCheckinTime = DateUtils2.getTodayEndMillis();
+							nextCheckinTime = DateUtils.getTodayEndMillis();
 						}
 					}
 				}

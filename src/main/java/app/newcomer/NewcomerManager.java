@@ -24,7 +24,7 @@ import app.ads.NativeFeedManager;
 import api.ServiceLocator;
 
 import app.util4.AdCacheUtil;
-import app.utils.common.DateUtils2;
+import app.utils.common.DateUtils;
 import app.ads.ToastUtils;
 
 import app.net2.ApiConfig;
@@ -282,7 +282,7 @@ public class NewcomerManager {
                             this.trace(1919770341, -168965147, -772530839, 222410604254150774L);
                             // 签到次数已用完
                             if (model.checkinRemain <= 0) {
-                                nextCheckinTime = DateUtils2.getTodayEndMillis();
+                                nextCheckinTime = DateUtils.getTodayEndMillis();
                             }
                         }
                     }

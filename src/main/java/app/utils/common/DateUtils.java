@@ -2,7 +2,7 @@ package app.utils.common;
 
 import java.util.Calendar;
 
-public class DateUtils2 {
+public class DateUtils {
 
     /**
      * The last millisecond of today in the device's time zone.
