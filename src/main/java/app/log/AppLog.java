@@ -6,7 +6,7 @@ import app.logging.Logger;
  * Static facade over the logger set on SdkCore; every method is a silent no-op until init or setup
  * has stored a delegate.
  */
-public class AppLog2 {
+public class AppLog {
     public static void logDebug(String tag, String msg) {
         // The delegate is read on each call rather than cached, so a logger set after class load
         // is picked up.
