@@ -3,7 +3,7 @@ package ui.transition;
 /**
  * Holds no state; all members are static and need no instance.
  */
-public class SkipCountdownView$1 {
+public class SkipCountdownView {
     public static void reset() {
     }
 
