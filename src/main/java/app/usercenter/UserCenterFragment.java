@@ -22,7 +22,7 @@ import api.ServiceLocator;
 import app.util4.WebPageLauncher;
 
 @SensorsDataFragmentTitle(title = "vtvvpygkvs1")
-public class UserCenterFragment extends UserCenterFragment2 {
+public class UserCenterFragment extends BaseUserCenterFragment {
     public static final String TAG = UserCenterFragment.class.getSimpleName();
     private long clickCount;
     private long lastClickTime;

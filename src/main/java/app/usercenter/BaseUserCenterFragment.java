@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class UserCenterFragment2 extends QfqBaseFragment {
+public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     // 连点事件
     private long lastTapTime = 0;
     private long tapCount = 0;
@@ -264,11 +264,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 }
 
                                 public void onDismiss() {
-                                    onDialogAdClosed(UserCenterFragment2.this);
+                                    onDialogAdClosed(BaseUserCenterFragment.this);
                                 }
 
                                 public void onError(int code, String message) {
-                                    onDialogAdClosed(UserCenterFragment2.this);
+                                    onDialogAdClosed(BaseUserCenterFragment.this);
                                 }
                             });
                 }
@@ -285,7 +285,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         if (firstDisplay) showAdsIfNeeded();
     }
 
-    private static void onDialogAdClosed(UserCenterFragment2 fragment) {
+    private static void onDialogAdClosed(BaseUserCenterFragment fragment) {
         fragment.startDialogAdTimer();
     }
 
