@@ -69,7 +69,7 @@ public class AdSdkHelper {
         PopupRouter.dismissPopupNotice(event);
     }
 
-    public static boolean isWindowFocused(Activity activity) {
+    public static boolean isNotchScreen(Activity activity) {
         return StatusBarHelper.getInstance().isNotchScreen(activity.getWindow());
     }
 
@@ -360,7 +360,7 @@ public class AdSdkHelper {
         PopupRouter.openExternal(context, packageName);
     }
 
-    public static int getWindowHeight(Activity activity) {
+    public static int getNotchHeight(Activity activity) {
         return StatusBarHelper.getInstance().getNotchHeight(activity.getWindow());
     }
 
@@ -376,7 +376,7 @@ public class AdSdkHelper {
         PopupRouter.openPopWindow(type, content, dialog, from);
     }
 
-    public static int getWindowWidth(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         return StatusBarHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 

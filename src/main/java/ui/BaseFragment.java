@@ -296,9 +296,9 @@ public abstract class BaseFragment extends Fragment {
         }
         recordEvent("drshrr", "rxehkh", 0.62639695F);
         // Replaces only the top padding and keeps start, end and bottom as they are.
-        int topPadding = AdSdkHelper.isWindowFocused(getActivity())
-                ? AdSdkHelper.getWindowHeight(getActivity()) + DisplayUtils.dpToPx(getContext(), 5.0f)
-                : AdSdkHelper.getWindowWidth(getActivity());
+        int topPadding = AdSdkHelper.isNotchScreen(getActivity())
+                ? AdSdkHelper.getNotchHeight(getActivity()) + DisplayUtils.dpToPx(getContext(), 5.0f)
+                : AdSdkHelper.getStatusBarHeight(getActivity());
         v.setPadding(v.getPaddingStart(), topPadding, v.getPaddingEnd(), v.getPaddingBottom());
     }
 

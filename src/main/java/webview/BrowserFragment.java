@@ -634,7 +634,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
             // position toolbarLayout with style
             applyStatusBar();
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-            params.topMargin = AdSdkHelper.isWindowFocused(activity) == true ? AdSdkHelper.getWindowHeight(activity) : AdSdkHelper.getWindowWidth(activity);
+            params.topMargin = AdSdkHelper.isNotchScreen(activity) == true ? AdSdkHelper.getNotchHeight(activity) : AdSdkHelper.getStatusBarHeight(activity);
             toolbarLayout.setLayoutParams(params);
             if (pageConfig.getButtonInfo() != null) {
                 if (pageConfig.getButtonInfo().isHasRefresh()) {

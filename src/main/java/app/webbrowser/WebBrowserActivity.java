@@ -862,7 +862,7 @@ public class WebBrowserActivity
                             DeviceUtils.setStatusBarStyle(this, true, null, configuration.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            int top = AdSdkHelper.isWindowFocused(this) ? AdSdkHelper.getWindowHeight(this) : AdSdkHelper.getWindowWidth(this);
+                            int top = AdSdkHelper.isNotchScreen(this) ? AdSdkHelper.getNotchHeight(this) : AdSdkHelper.getStatusBarHeight(this);
                             layoutParams.topMargin = top;
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else {

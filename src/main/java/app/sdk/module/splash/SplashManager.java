@@ -230,7 +230,7 @@ public class SplashManager {
     private void loadSplashAd(final Activity activity, final ViewGroup container, final String code, final String backupChannel, final boolean isPreLoad) {
 
         // 2k，全面屏等会添加控制器，激活高度要减去底部padding条
-        int height = DisplayUtils.getScreenHeight(activity.getApplicationContext()) + AdSdkHelper.getWindowWidth(activity) - container.getPaddingBottom();
+        int height = DisplayUtils.getScreenHeight(activity.getApplicationContext()) + AdSdkHelper.getStatusBarHeight(activity) - container.getPaddingBottom();
         AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity.getApplicationContext()), height);

@@ -151,10 +151,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         int windowHeight;
         // The top padding value comes from AdSdkHelper; when the window is focused it is the
         // reported height plus 10 px.
-        if (AdSdkHelper.isWindowFocused(this)) {
-            windowHeight = AdSdkHelper.getWindowHeight(this) + 10;
+        if (AdSdkHelper.isNotchScreen(this)) {
+            windowHeight = AdSdkHelper.getNotchHeight(this) + 10;
         } else {
-            windowHeight = AdSdkHelper.getWindowWidth(this);
+            windowHeight = AdSdkHelper.getStatusBarHeight(this);
         }
         // A result of 0 falls back to 20 dp, so the content never sits under the status bar with
         // no padding.
