@@ -19,8 +19,8 @@ import app.sdk.core.NetworkService;
 
 import callback.RewardModelCallback;
 
-import app.utils.common.DateUtils2;
-import app.ads.ToastUtils2;
+import app.utils.common.DateUtils;
+import app.ads.ToastUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -169,7 +169,7 @@ public class NewcomerRewardManager {
 						// With no check-ins left today, the next prompt waits until the end of the
 						// day.
 						if (model.checkinRemain <= 0) {
-							nextCheckinTime = DateUtils2.getTodayEndMillis();
+							nextCheckinTime = DateUtils.getTodayEndMillis();
 						}
 					}
 				}
@@ -232,7 +232,7 @@ public class NewcomerRewardManager {
 		if (getRewardModel().checkinIsOpen) {
 			NewcomerCheckinDialog.start(activity, false);
 		} else {
-			ToastUtils2.show("暂不支持签到功能");
+			ToastUtils.show("暂不支持签到功能");
 		}
 	}
 
