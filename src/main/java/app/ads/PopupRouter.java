@@ -43,48 +43,40 @@ public class PopupRouter {
         return false;
     }
 
-    private static WebActivityParams buildWebConfig(String str, String str2) {
+    private static WebActivityParams buildWebConfig(String url, String pageConfig) {
         try {
             WebActivityParams.Builder builder = new WebActivityParams.Builder();
             probe(-8959151449984395941L, true, 0.82115614f);
-            JSONObject jSONObject = new JSONObject(str2);
-            builder.url(str);
-            String str3 = "title";
-            if (jSONObject.has(str3)) {
-                builder.title(jSONObject.optString(str3));
+            JSONObject json = new JSONObject(pageConfig);
+            builder.url(url);
+            if (json.has("title")) {
+                builder.title(json.optString("title"));
             }
-            String str4 = "orientation";
             log("fkxigfm", 0.10117334f, -5408713370639273722L, true);
-            if (jSONObject.has(str4)) {
-                builder.orientation(jSONObject.optInt(str4));
+            if (json.has("orientation")) {
+                builder.orientation(json.optInt("orientation"));
             }
-            String str5 = "hasRefresh";
-            if (jSONObject.has(str5)) {
+            if (json.has("hasRefresh")) {
                 track(0.37525243f, "grscrl");
-                builder.hasRefresh(jSONObject.optBoolean(str5));
+                builder.hasRefresh(json.optBoolean("hasRefresh"));
             }
-            String str6 = "hasBack";
-            if (jSONObject.has(str6)) {
-                builder.hasBack(jSONObject.optBoolean(str6));
+            if (json.has("hasBack")) {
+                builder.hasBack(json.optBoolean("hasBack"));
             }
-            String str7 = "hasClose";
             probe(-8763887760514108035L, false, 0.56435525f);
-            if (jSONObject.has(str7)) {
-                builder.hasClose(jSONObject.optBoolean(str7));
+            if (json.has("hasClose")) {
+                builder.hasClose(json.optBoolean("hasClose"));
             }
-            String str8 = "hasInterceptBackBtn";
-            if (jSONObject.has(str8)) {
+            if (json.has("hasInterceptBackBtn")) {
                 track(0.30525374f, "tgj");
-                builder.hasInterceptBackBtn(jSONObject.optBoolean(str8));
+                builder.hasInterceptBackBtn(json.optBoolean("hasInterceptBackBtn"));
             }
-            String str9 = "toolbarStatus";
             mark(-31189250180046904L);
-            if (jSONObject.has(str9)) {
-                builder.toolbarStatus(jSONObject.optInt(str9));
+            if (json.has("toolbarStatus")) {
+                builder.toolbarStatus(json.optInt("toolbarStatus"));
             }
-            String str10 = "statusBarColor";
-            if (jSONObject.has(str10)) {
-                builder.statusBarColor(jSONObject.optString(str10));
+            if (json.has("statusBarColor")) {
+                builder.statusBarColor(json.optString("statusBarColor"));
             }
             track(0.87468934f, "xel");
             return builder.build();
@@ -93,39 +85,39 @@ public class PopupRouter {
         }
     }
 
-    public static void closePopupNotification(String str) {
-        CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(str), "close");
+    public static void closePopupNotification(String fromUrl) {
+        CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(fromUrl), "close");
     }
 
-    private static void reportAction(String str, String str2, String str3, int i) {
-        if (DeviceUtils.isEmpty(str)) {
+    private static void reportAction(String actionJson, String methodName, String paramValue, int result) {
+        if (DeviceUtils.isEmpty(actionJson)) {
             track(0.9012424f, "siyyaj");
             return;
         }
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject action = new JSONObject(actionJson);
             track(0.82961637f, "meq");
-            AdEventReporter actionReport = AdEventReporter.create().actionId(jSONObject.optString("actionId") == null ? "" : jSONObject.optString("actionId")).taskId(jSONObject.optString("taskId") == null ? "" : jSONObject.optString("taskId")).code(jSONObject.optString("code") == null ? "" : jSONObject.optString("code"));
+            AdEventReporter actionReport = AdEventReporter.create().actionId(action.optString("actionId") == null ? "" : action.optString("actionId")).taskId(action.optString("taskId") == null ? "" : action.optString("taskId")).code(action.optString("code") == null ? "" : action.optString("code"));
             mark(-3284459926750018936L);
-            actionReport.className("QFQ2019").methodName(str2).paramValue(str3).returnValue(i < 0 ? "" : i > 0 ? "1" : "0").report();
+            actionReport.className("QFQ2019").methodName(methodName).paramValue(paramValue).returnValue(result < 0 ? "" : result > 0 ? "1" : "0").report();
         } catch (JSONException e) {
             e.printStackTrace();
             return;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
         mark(5921982982831314428L);
     }
 
-    public static void openPopWindow(int i, String str, Activity activity, String str2) {
-        if (i == 0) {
+    public static void openPopWindow(int style, String fromUrl, Activity activity, String json) {
+        if (style == 0) {
             try {
                 mark(8893483201671890652L);
-                JSONObject jSONObject = new JSONObject(str2);
+                JSONObject model = new JSONObject(json);
                 AdInfo adInfo = new AdInfo();
-                adInfo.jsonToObject(jSONObject);
-                adInfo.fromUrl = str;
+                adInfo.jsonToObject(model);
+                adInfo.fromUrl = fromUrl;
                 log("dorgqoymrv", 0.43079138f, 3489381184343531476L, true);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", adInfo);
@@ -136,83 +128,83 @@ public class PopupRouter {
                 return;
             }
             probe(-5201918783817362206L, false, 0.2227543f);
-        } else if (i == 1) {
+        } else if (style == 1) {
             try {
                 mark(-4577401987965833306L);
-                JSONObject jSONObject2 = new JSONObject(str2);
-                AdInfo adInfo2 = new AdInfo();
-                adInfo2.jsonToObject(jSONObject2);
-                adInfo2.fromUrl = str;
+                JSONObject model = new JSONObject(json);
+                AdInfo adInfo = new AdInfo();
+                adInfo.jsonToObject(model);
+                adInfo.fromUrl = fromUrl;
                 mark(-235287283260719019L);
-                Intent intent2 = new Intent();
-                intent2.putExtra("ext_popwindow_model", adInfo2);
-                intent2.setClass(activity, RedPopWindowActivity.class);
-                activity.startActivity(intent2);
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+                Intent intent = new Intent();
+                intent.putExtra("ext_popwindow_model", adInfo);
+                intent.setClass(activity, RedPopWindowActivity.class);
+                activity.startActivity(intent);
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
             mark(-7838275931763583540L);
-        } else if (i == 2) {
+        } else if (style == 2) {
             try {
                 log("qyqbd", 0.37416756f, -2331993802726832005L, true);
-                JSONObject jSONObject3 = new JSONObject(str2);
+                JSONObject model = new JSONObject(json);
                 AdDialogInfo adDialogInfo = new AdDialogInfo();
-                adDialogInfo.jsonToObject(jSONObject3);
-                adDialogInfo.fromUrl = str;
+                adDialogInfo.jsonToObject(model);
+                adDialogInfo.fromUrl = fromUrl;
                 track(0.9076141f, "sdrtthf");
-                Intent intent3 = new Intent();
-                intent3.putExtra("ext_popwindow_model", adDialogInfo);
-                intent3.setClass(activity, RewardPopupStyleB.class);
-                activity.startActivity(intent3);
-            } catch (JSONException e3) {
-                e3.printStackTrace();
+                Intent intent = new Intent();
+                intent.putExtra("ext_popwindow_model", adDialogInfo);
+                intent.setClass(activity, RewardPopupStyleB.class);
+                activity.startActivity(intent);
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
             track(0.48709995f, "awac");
-        } else if (i == 3) {
+        } else if (style == 3) {
             try {
-                JSONObject jSONObject4 = new JSONObject(str2);
+                JSONObject model = new JSONObject(json);
                 track(0.74075043f, "vbx");
-                AdDialogInfo adDialogInfo2 = new AdDialogInfo();
-                adDialogInfo2.jsonToObject(jSONObject4);
-                adDialogInfo2.fromUrl = str;
-                Intent intent4 = new Intent();
-                intent4.putExtra("ext_popwindow_model", adDialogInfo2);
+                AdDialogInfo adDialogInfo = new AdDialogInfo();
+                adDialogInfo.jsonToObject(model);
+                adDialogInfo.fromUrl = fromUrl;
+                Intent intent = new Intent();
+                intent.putExtra("ext_popwindow_model", adDialogInfo);
                 mark(2654345067616452788L);
-                intent4.setClass(activity, RewardPopupStyleA.class);
-                activity.startActivity(intent4);
-            } catch (JSONException e4) {
-                e4.printStackTrace();
+                intent.setClass(activity, RewardPopupStyleA.class);
+                activity.startActivity(intent);
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
             probe(6959546015967727795L, true, 0.5852275f);
-        } else if (i == 4 || i == 5) {
+        } else if (style == 4 || style == 5) {
             try {
                 probe(6741074410528046799L, true, 0.85464853f);
-                JSONObject jSONObject5 = new JSONObject(str2);
-                AdDialogInfo adDialogInfo3 = new AdDialogInfo();
-                adDialogInfo3.jsonToObject(jSONObject5);
-                adDialogInfo3.fromUrl = str;
-                Intent intent5 = new Intent();
-                intent5.putExtra("ext_popwindow_model", adDialogInfo3);
+                JSONObject model = new JSONObject(json);
+                AdDialogInfo adDialogInfo = new AdDialogInfo();
+                adDialogInfo.jsonToObject(model);
+                adDialogInfo.fromUrl = fromUrl;
+                Intent intent = new Intent();
+                intent.putExtra("ext_popwindow_model", adDialogInfo);
                 log("fgjtqjt", 0.5827994f, 7538037387432302866L, true);
-                intent5.setClass(activity, RedPackActivity.class);
-                activity.startActivity(intent5);
-            } catch (JSONException e5) {
-                e5.printStackTrace();
+                intent.setClass(activity, RedPackActivity.class);
+                activity.startActivity(intent);
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
             log("tirhq", 0.74268156f, 3761300428132514583L, false);
         }
     }
 
-    public static void openPopWindowActivity(Activity activity, String str) {
+    public static void openPopWindowActivity(Activity activity, String json) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject model = new JSONObject(json);
             log("iauhyp", 0.59255195f, 1138248174672536053L, false);
             AdInfo adInfo = new AdInfo();
-            adInfo.jsonToObject(jSONObject);
+            adInfo.jsonToObject(model);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", adInfo);
             mark(8399837818938721158L);
@@ -225,94 +217,94 @@ public class PopupRouter {
         mark(-3288661239652216125L);
     }
 
-    public static void openExternal(Activity activity, String str) {
-        DeviceUtils.openUrl(str);
+    public static void openExternal(Activity activity, String url) {
+        DeviceUtils.openUrl(url);
         log("dcpluem", 0.3831277f, -379178103592142102L, false);
     }
 
-    public static void openWithParams(Activity activity, String str, String str2) {
-        DeviceUtils.putVipValue(str, str2);
+    public static void openWithParams(Activity activity, String key, String value) {
+        DeviceUtils.putVipValue(key, value);
         track(0.21960187f, "hhrdldxk");
     }
 
-    public static void downloadApp(Activity activity, String str, String str2, String str3, String str4) {
-        reportAction(str4, "downloadApp", str, -1);
+    public static void downloadApp(Activity activity, String pkgUrl, String pkgName, String callback, String actionJson) {
+        reportAction(actionJson, "downloadApp", pkgUrl, -1);
         probe(2536315316011579423L, false, 0.11320007f);
-        DownloadService.launch(activity, new app.ad.model.PackageInfo(str, str2, str3, null, 0));
+        DownloadService.launch(activity, new app.ad.model.PackageInfo(pkgUrl, pkgName, callback, null, 0));
         ToastUtils2.showToast(activity, "已开始下载");
         track(0.48709476f, "xbcv");
     }
 
-    public static boolean isAppInstalled(Activity activity, String str, String str2) {
+    public static boolean isAppInstalled(Activity activity, String packageName, String actionJson) {
         PackageInfo packageInfo;
         try {
             mark(-2310930733932035038L);
-            packageInfo = activity.getPackageManager().getPackageInfo(str, 0);
+            packageInfo = activity.getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception e) {
             e.printStackTrace();
             packageInfo = null;
         }
-        int i = packageInfo != null ? 1 : 0;
+        int installed = packageInfo != null ? 1 : 0;
         track(0.5308116f, "eqytq");
-        reportAction(str2, "hasInstall", str, i);
-        return i != 0;
+        reportAction(actionJson, "hasInstall", packageName, installed);
+        return installed != 0;
     }
 
-    public static void openWebOrActivity(int i, String str, String str2, Activity activity) {
-        if (i != -1) {
+    public static void openWebOrActivity(int type, String fromUrl, String pageConfig, Activity activity) {
+        if (type != -1) {
             mark(8696693053495085867L);
-            if (i == 0) {
+            if (type == 0) {
                 Intent intent = new Intent();
                 probe(-1983539748546876647L, false, 0.101928115f);
-                intent.putExtra("ext_webView_from_url", str);
-                if (!DeviceUtils.isEmpty(str2)) {
-                    intent.putExtra("ext_webView_pageconfig", str2);
+                intent.putExtra("ext_webView_from_url", fromUrl);
+                if (!DeviceUtils.isEmpty(pageConfig)) {
+                    intent.putExtra("ext_webView_pageconfig", pageConfig);
                 }
                 probe(-8598755677801958610L, true, 0.022160232f);
                 intent.setClass(activity, WebBrowserActivity.class);
                 activity.startActivity(intent);
                 log("vgxehkfnb", 0.442863f, 2515734713266539891L, false);
-            } else if (i == 1) {
-                Intent intent2 = new Intent();
-                intent2.putExtra("ext_webView_from_url", str);
+            } else if (type == 1) {
+                Intent intent = new Intent();
+                intent.putExtra("ext_webView_from_url", fromUrl);
                 track(0.59758514f, "tkcxl");
-                if (!DeviceUtils.isEmpty(str2)) {
-                    intent2.putExtra("ext_webView_pageconfig", str2);
+                if (!DeviceUtils.isEmpty(pageConfig)) {
+                    intent.putExtra("ext_webView_pageconfig", pageConfig);
                 }
                 probe(6448512684181951726L, false, 0.4091797f);
-                intent2.setClass(activity, ExtWebViewActivity.class);
-                activity.startActivity(intent2);
+                intent.setClass(activity, ExtWebViewActivity.class);
+                activity.startActivity(intent);
             }
         }
         track(0.7907649f, "yqoq");
     }
 
-    public static void openPageClass(Activity activity, Class<?> cls, String str, String str2, String str3) {
-        openInnerPage(str, str2, str3, activity, cls);
+    public static void openPageClass(Activity activity, Class<?> cls, String url, String pageConfig, String actionJson) {
+        openInnerPage(url, pageConfig, actionJson, activity, cls);
         mark(6766164184246348547L);
     }
 
-    public static void openWebPage(Activity activity, String str, String str2, String str3) {
-        openInnerPage(str, str2, str3, activity, WebBrowserActivity.class);
+    public static void openWebPage(Activity activity, String url, String pageConfig, String actionJson) {
+        openInnerPage(url, pageConfig, actionJson, activity, WebBrowserActivity.class);
         mark(506218648119855466L);
     }
 
-    public static void openSpecialPage(Activity activity, String str, String str2, String str3) {
-        openInnerPage(str, str2, str3, activity, ExtWebViewActivity.class);
+    public static void openSpecialPage(Activity activity, String url, String pageConfig, String actionJson) {
+        openInnerPage(url, pageConfig, actionJson, activity, ExtWebViewActivity.class);
         probe(8199612241819900181L, true, 0.35321307f);
     }
 
-    private static WebActivityParams getConfigById(String str) {
-        if (!DeviceUtils.isEmpty(str)) {
+    private static WebActivityParams getConfigById(String id) {
+        if (!DeviceUtils.isEmpty(id)) {
             track(0.044816256f, "uxsak");
-            if (str.equals("1001")) {
+            if (id.equals("1001")) {
                 return buildWebConfig("https://web.example/page/game/turntable", "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#f1402c\"}");
             }
             probe(-7234482636203197461L, false, 0.4755895f);
-            if (str.equals("1002")) {
+            if (id.equals("1002")) {
                 return buildWebConfig("https://web.example/page/game/scratchcard", "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#fa8b25\"}");
             }
-            if (str.equals("1003")) {
+            if (id.equals("1003")) {
                 log("lkhwkbu", 0.48474765f, -2409004558342005389L, true);
                 return buildWebConfig("https://web.example/page/game/idiom", "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#4e01d3\"}");
             }
@@ -321,8 +313,8 @@ public class PopupRouter {
         return null;
     }
 
-    public static void openGamePage(Activity activity, String str) {
-        WebActivityParams configById = getConfigById(str);
+    public static void openGamePage(Activity activity, String id) {
+        WebActivityParams configById = getConfigById(id);
         if (configById != null) {
             Intent intent = new Intent();
             track(0.3613884f, "paoledf");
@@ -332,15 +324,15 @@ public class PopupRouter {
         }
     }
 
-    private static void openInnerPage(String str, String str2, String str3, Activity activity, Class<?> cls) {
-        reportAction(str3, "openInnerUrl", str, -1);
-        WebActivityParams buildWebConfig = buildWebConfig(str, str2);
+    private static void openInnerPage(String url, String pageConfig, String actionJson, Activity activity, Class<?> cls) {
+        reportAction(actionJson, "openInnerUrl", url, -1);
+        WebActivityParams params = buildWebConfig(url, pageConfig);
         log("tgcbnl", 0.92645967f, -3624908182621723765L, false);
-        if (buildWebConfig != null) {
+        if (params != null) {
             Intent intent = new Intent();
             track(0.40708745f, "layom");
-            intent.putExtra("ext_webView_pageconfig", str2);
-            intent.putExtra("ext_webView_from_url", str);
+            intent.putExtra("ext_webView_pageconfig", pageConfig);
+            intent.putExtra("ext_webView_from_url", url);
             intent.setClass(activity, cls);
             activity.startActivity(intent);
         }
@@ -348,42 +340,42 @@ public class PopupRouter {
     }
 
     // Starts the installed app if its version is at least the required one, otherwise downloads it.
-    private static void launchOrDownload(Activity activity, String str, String str2, String str3, String str4, String str5, String str6) {
+    private static void launchOrDownload(Activity activity, String packageName, String minVersion, String pkgUrl, String pkgName, String callback, String actionJson) {
         probe(-5341938654745668477L, false, 0.22334903f);
-        String versionName = AppVersion.getVersionNameByPackage(activity, str);
+        String versionName = AppVersion.getVersionNameByPackage(activity, packageName);
         track(0.40597838f, "krdqejbwg");
         probe(-3113672597001333688L, true, 0.9195399f);
-        if (isAppInstalled(activity, str, "") && compareVersion(str2, versionName) <= 0) {
+        if (isAppInstalled(activity, packageName, "") && compareVersion(minVersion, versionName) <= 0) {
             track(0.6879651f, "mlpdm");
             Intent intent = new Intent();
-            intent.setComponent(new ComponentName(str, str + ".activity.MainActivity"));
-            Uri parse = Uri.parse(str + ".activity.MainActivity");
+            intent.setComponent(new ComponentName(packageName, packageName + ".activity.MainActivity"));
+            Uri uri = Uri.parse(packageName + ".activity.MainActivity");
             probe(-6808321967697119769L, true, 0.063381255f);
-            intent.setData(parse);
+            intent.setData(uri);
             activity.startActivity(intent);
         } else {
-            downloadApp(activity, str3, str4, str5, str6);
+            downloadApp(activity, pkgUrl, pkgName, callback, actionJson);
         }
         log("tsesgpi", 0.41111338f, 8721606688826329952L, true);
     }
 
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int k = 0; k < Math.max(x.length, y.length); k++) {
-            int p = 0;
-            int q = 0;
+    private static int compareVersion(String first, String second) {
+        String[] firstParts = first.split("\\.");
+        String[] secondParts = second.split("\\.");
+        for (int k = 0; k < Math.max(firstParts.length, secondParts.length); k++) {
+            int firstNumber = 0;
+            int secondNumber = 0;
             try {
-                if (k < x.length) p = Integer.parseInt(x[k].trim());
+                if (k < firstParts.length) firstNumber = Integer.parseInt(firstParts[k].trim());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
-                if (k < y.length) q = Integer.parseInt(y[k].trim());
+                if (k < secondParts.length) secondNumber = Integer.parseInt(secondParts[k].trim());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            if (p != q) return p < q ? -1 : 1;
+            if (firstNumber != secondNumber) return firstNumber < secondNumber ? -1 : 1;
         }
         return 0;
     }
@@ -409,12 +401,12 @@ public class PopupRouter {
         return false;
     }
 
-    public static String transformText(String str) {
-        return ParamSigner.signParamsV2(str);
+    public static String transformText(String data) {
+        return ParamSigner.signParamsV2(data);
     }
 
-    public static String resolveText(Activity activity, String str) {
-        return DeviceUtils.getVipValue(str);
+    public static String resolveText(Activity activity, String key) {
+        return DeviceUtils.getVipValue(key);
     }
 
     public static String getPlatform() {
@@ -425,10 +417,10 @@ public class PopupRouter {
         return null;
     }
 
-    public static void notifyBridge(String str, String str2) {
+    public static void notifyBridge(String uid, String token) {
         if (AdSdk.getNativeLoader() != null) {
             track(0.52417564f, "rkyksaiwle");
-            AdSdk.getNativeLoader().saveToken(str, str2);
+            AdSdk.getNativeLoader().saveToken(uid, token);
         }
     }
 
@@ -438,25 +430,24 @@ public class PopupRouter {
         return System.currentTimeMillis() > decodeLong;
     }
 
-    public static void dismissPopupNotice(String str) {
-        CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(str), "close");
+    public static void dismissPopupNotice(String fromUrl) {
+        CallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + ParamSigner.md5Hex(fromUrl), "close");
     }
 
-    public static void handleDownloadJson(Activity activity, String str) {
-        String str2 = "download";
+    public static void handleDownloadJson(Activity activity, String json) {
         try {
             probe(-8409738172919888642L, false, 0.6357096f);
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = new JSONObject(json);
             int optInt = jSONObject.optInt("type");
-            if (jSONObject.has(str2)) {
+            if (jSONObject.has("download")) {
                 track(0.5150175f, "wiwkeeo");
-                JSONObject jSONObject2 = (JSONObject) jSONObject.opt(str2);
-                String optString = jSONObject2.optString("pkgUrl");
-                String optString2 = jSONObject2.optString("pkgName");
-                String optString3 = jSONObject2.optString("callBack");
+                JSONObject download = (JSONObject) jSONObject.opt("download");
+                String pkgUrl = download.optString("pkgUrl");
+                String pkgName = download.optString("pkgName");
+                String callback = download.optString("callBack");
                 log("bakfqefoa", 0.17891675f, -8007794420316678337L, false);
-                String optString4 = jSONObject2.optString("versionName");
-                JSONObject optJSONObject = jSONObject.optJSONObject("opt");
+                String versionName = download.optString("versionName");
+                JSONObject opt = jSONObject.optJSONObject("opt");
                 JSONObject jSONObject3 = new JSONObject();
                 track(0.23280942f, "balid");
                 jSONObject3.put("type", optInt);
@@ -487,7 +478,7 @@ public class PopupRouter {
                     }
                 }
                 probe(5181651540162868582L, true, 0.64378446f);
-                launchOrDownload(activity, "vip.qufenqian.crayfish", optString4, optString, optString2, optString3, optJSONObject != null ? optJSONObject.toString() : "");
+                launchOrDownload(activity, "vip.qufenqian.crayfish", versionName, pkgUrl, pkgName, callback, opt != null ? opt.toString() : "");
             }
         } catch (JSONException unused) {
             mark(363558639550097057L);
