@@ -246,10 +246,10 @@ public class RewardSdkImpl implements SessionBridge {
     }
 
     @Override
-    public void saveToken(String str,String str2) {
+    public void saveToken(String uid,String token) {
         // Tokens are dropped when no listener has been set.
         if(listener!=null) {
-            listener.onResult(str,str2);
+            listener.onResult(uid,token);
         }
     }
 
