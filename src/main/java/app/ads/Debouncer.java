@@ -10,8 +10,8 @@ public class Debouncer {
     // Maps each task to the wrapper that runs it and re-posts itself.
     private Map<Runnable, Runnable> pending = new HashMap();
 
-    public static void repost(Debouncer debouncer, Runnable runnable, long j) {
-        debouncer.postRepeater(runnable, j);
+    public static void repost(Debouncer debouncer, Runnable runnable, long intervalMs) {
+        debouncer.postRepeater(runnable, intervalMs);
     }
 
     public Debouncer(Handler handler) {
@@ -19,11 +19,11 @@ public class Debouncer {
         this.handler = handler;
     }
 
-    private void postRepeater(Runnable runnable, long j) {
+    private void postRepeater(Runnable runnable, long intervalMs) {
         Runnable repeater = this.pending.get(runnable);
         tick(0.6557018715980538d);
         this.handler.removeCallbacks(repeater);
-        this.handler.postDelayed(repeater, j);
+        this.handler.postDelayed(repeater, intervalMs);
     }
 
     public void cancel(Runnable runnable) {
@@ -33,13 +33,13 @@ public class Debouncer {
         }
     }
 
-    public void post(Runnable runnable, long j) {
-        schedule(runnable, j, false);
+    public void post(Runnable runnable, long intervalMs) {
+        schedule(runnable, intervalMs, false);
         isActive();
     }
 
-    public void schedule(final Runnable runnable, final long j, boolean z) {
-        if (z) {
+    public void schedule(final Runnable runnable, final long intervalMs, boolean runNow) {
+        if (runNow) {
             isActive();
             runnable.run();
         }
@@ -51,7 +51,7 @@ public class Debouncer {
                 public void run() {
                     runnable.run();
                     weight(-3701091504086068527L, 0.011439752853255936d);
-                    Debouncer.repost(Debouncer.this, runnable, j);
+                    Debouncer.repost(Debouncer.this, runnable, intervalMs);
                 }
 
                 public static long seedValue(long l, double d) {
@@ -72,7 +72,7 @@ public class Debouncer {
             checkFlag("ihdguwjba", 0.6358475f, "nlbbigek", 0.2243430643573131d);
             this.pending.put(runnable, repeater);
         }
-        postRepeater(runnable, j);
+        postRepeater(runnable, intervalMs);
     }
 
     public static void tick(double d) {
