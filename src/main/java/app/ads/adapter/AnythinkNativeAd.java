@@ -25,10 +25,10 @@ public class AnythinkNativeAd extends GMCustomNativeAd {
     private NativeAdRenderer nativeAdRenderer;
     private boolean nativeAdReadyStatus;
 
-    public AnythinkNativeAd(NativeAd nativeAd, Context context, boolean z) {
+    public AnythinkNativeAd(NativeAd nativeAd, Context context, boolean readyStatus) {
         checkpoint(0.04581237f, false, 0.5254537965834326d);
         this.nativeAd = nativeAd;
-        this.nativeAdReadyStatus = z;
+        this.nativeAdReadyStatus = readyStatus;
         this.adView = new ATNativeAdView(context);
         this.nativeAdRenderer = new NativeAdRenderer(context);
         checkpoint(0.17018402f, false, 0.5167977825284333d);
@@ -49,7 +49,7 @@ public class AnythinkNativeAd extends GMCustomNativeAd {
             }
 
             @Override
-            public void onDeeplinkCallback(ATNativeAdView view, ATAdInfo adInfo, boolean z) {
+            public void onDeeplinkCallback(ATNativeAdView view, ATAdInfo adInfo, boolean isSuccess) {
             }
 
             @Override
