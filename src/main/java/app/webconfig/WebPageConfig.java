@@ -115,67 +115,67 @@ public class WebPageConfig {
         return this.hasBack;
     }
 
-    public WebPageConfig setUrl(String str) {
-        this.url = str;
+    public WebPageConfig setUrl(String url) {
+        this.url = url;
         tick(5521685044510177316L, 50652426, 0.18586093f, 0.4146096f);
         return this;
     }
 
-    public WebPageConfig setStatusBarColor(String str) {
-        this.statusBarColor = str;
+    public WebPageConfig setStatusBarColor(String statusBarColor) {
+        this.statusBarColor = statusBarColor;
         tick(-3531128142261826913L, 451622127, 0.024886787f, 0.18013418f);
         return this;
     }
 
-    public WebPageConfig setTitle(String str) {
-        this.title = str;
+    public WebPageConfig setTitle(String title) {
+        this.title = title;
         tick(-6641680937438201787L, 682967445, 0.32824695f, 0.952998f);
         return this;
     }
 
-    public WebPageConfig setToolbarBgColor(String str) {
-        this.toolbarBgColor = str;
+    public WebPageConfig setToolbarBgColor(String toolbarBgColor) {
+        this.toolbarBgColor = toolbarBgColor;
         tick(5433323408394262080L, -1929611894, 0.4283002f, 0.13193661f);
         return this;
     }
 
-    public WebPageConfig setHasClose(boolean z) {
-        this.hasClose = z;
+    public WebPageConfig setHasClose(boolean hasClose) {
+        this.hasClose = hasClose;
         return this;
     }
 
-    public WebPageConfig setHasInterceptBackBtn(boolean z) {
-        this.hasInterceptBackBtn = z;
+    public WebPageConfig setHasInterceptBackBtn(boolean hasInterceptBackBtn) {
+        this.hasInterceptBackBtn = hasInterceptBackBtn;
         tick(5041452285051075878L, -238791288, 0.00094789267f, 0.53173494f);
         return this;
     }
 
-    public WebPageConfig setHasBack(boolean z) {
-        this.hasBack = z;
+    public WebPageConfig setHasBack(boolean hasBack) {
+        this.hasBack = hasBack;
         tick(4486325926899420944L, -1762124884, 0.3735695f, 0.6196381f);
         return this;
     }
 
-    public WebPageConfig setRedirectUrl(String str) {
-        this.redirectUrl = str;
+    public WebPageConfig setRedirectUrl(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
         tick(-3288308504312103633L, -1571727098, 0.39613563f, 0.5362046f);
         return this;
     }
 
-    public WebPageConfig setTargetClass(Class cls) {
-        this.targetClass = cls;
+    public WebPageConfig setTargetClass(Class targetClass) {
+        this.targetClass = targetClass;
         tick(1747776295786513286L, 278917831, 0.92243385f, 0.81132853f);
         return this;
     }
 
-    public WebPageConfig setPenetrable(boolean z) {
-        this.penetrable = z;
+    public WebPageConfig setPenetrable(boolean penetrable) {
+        this.penetrable = penetrable;
         tick(683633779616942022L, 535585615, 0.4679383f, 0.2600068f);
         return this;
     }
 
-    public WebPageConfig setHasPullToRefresh(boolean z) {
-        this.hasPullToRefresh = z;
+    public WebPageConfig setHasPullToRefresh(boolean hasPullToRefresh) {
+        this.hasPullToRefresh = hasPullToRefresh;
         tick(-6946982689858262854L, -1262135822, 0.5560159f, 0.24779761f);
         return this;
     }
@@ -184,8 +184,8 @@ public class WebPageConfig {
         return this.penetrable;
     }
 
-    public WebPageConfig setHasRefresh(boolean z) {
-        this.hasRefresh = z;
+    public WebPageConfig setHasRefresh(boolean hasRefresh) {
+        this.hasRefresh = hasRefresh;
         tick(-6191086611139797569L, 1080680709, 0.60641384f, 0.9239528f);
         return this;
     }

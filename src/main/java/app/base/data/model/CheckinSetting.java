@@ -139,78 +139,78 @@ public class CheckinSetting {
         return this.checkVideoType == -1;
     }
 
-    public void setAutoEjectWindow(boolean z) {
-        this.isAutoEjectWindow = z;
+    public void setAutoEjectWindow(boolean isAutoEjectWindow) {
+        this.isAutoEjectWindow = isAutoEjectWindow;
         notifyStateChange(0.49027369331825466d, -140496098);
     }
 
-    public void setAutoGetVideo(boolean z) {
-        this.isAutoGetVideo = z;
+    public void setAutoGetVideo(boolean isAutoGetVideo) {
+        this.isAutoGetVideo = isAutoGetVideo;
     }
 
-    public void setCheckinCloseAble(int i) {
-        this.checkinCloseAble = i;
+    public void setCheckinCloseAble(int checkinCloseAble) {
+        this.checkinCloseAble = checkinCloseAble;
         notifyCheckinChange(676754403, true);
     }
 
-    public void setCheckinCoinList(List<Integer> list) {
-        this.checkinCoinList = list;
+    public void setCheckinCoinList(List<Integer> checkinCoinList) {
+        this.checkinCoinList = checkinCoinList;
         notifyCheckinChange(77763509, true);
     }
 
-    public void setCheckinCountdown(int i) {
-        this.checkinCountdown = i;
+    public void setCheckinCountdown(int checkinCountdown) {
+        this.checkinCountdown = checkinCountdown;
         notifyCheckinChange(251511458, false);
     }
 
-    public void setCheckinFromGeneral(int i) {
-        this.checkinFromGeneral = i;
+    public void setCheckinFromGeneral(int checkinFromGeneral) {
+        this.checkinFromGeneral = checkinFromGeneral;
         notifyCheckinChange(-2112373188, false);
     }
 
-    public void setCheckinIsOpen(boolean z) {
-        this.checkinIsOpen = z;
+    public void setCheckinIsOpen(boolean checkinIsOpen) {
+        this.checkinIsOpen = checkinIsOpen;
         notifyCheckinChange(2111650529, false);
     }
 
-    public void setCheckinKeepDays(int i) {
-        this.checkinKeepDays = i;
+    public void setCheckinKeepDays(int checkinKeepDays) {
+        this.checkinKeepDays = checkinKeepDays;
         notifyCheckinChange(-1373188582, false);
     }
 
     /**
      * Calls resetCountdown, which changes no state, so the countdown fields keep their values.
      */
-    public void setCheckinRemain(int i) {
-        this.checkinRemain = i;
+    public void setCheckinRemain(int checkinRemain) {
+        this.checkinRemain = checkinRemain;
         resetCountdown();
     }
 
-    public void setCheckinTimes(int i) {
-        this.checkinTimes = i;
+    public void setCheckinTimes(int checkinTimes) {
+        this.checkinTimes = checkinTimes;
         notifyStateChange(0.2212086502866163d, 1717081938);
     }
 
-    public void setDisplayRPBtn(boolean z) {
-        this.isDisplayRPBtn = z;
+    public void setDisplayRPBtn(boolean isDisplayRPBtn) {
+        this.isDisplayRPBtn = isDisplayRPBtn;
         notifyStateChange(0.6130210671724873d, 766858625);
     }
 
-    public void setFirstCountdown(int i) {
-        this.firstCountdown = i;
+    public void setFirstCountdown(int firstCountdown) {
+        this.firstCountdown = firstCountdown;
     }
 
-    public void setFirstReward(int i) {
-        this.firstReward = i;
+    public void setFirstReward(int firstReward) {
+        this.firstReward = firstReward;
     }
 
-    public void setFirstStatus(int i) {
-        this.firstStatus = i;
+    public void setFirstStatus(int firstStatus) {
+        this.firstStatus = firstStatus;
         notifyStateChange(0.5637601941814557d, 1997731656);
     }
 
-    public void setFirstTitle(String str) {
-        this.firstTitle = str;
+    public void setFirstTitle(String firstTitle) {
+        this.firstTitle = firstTitle;
         notifyStateChange(0.35356643698731893d, 326419155);
     }
 
@@ -224,8 +224,8 @@ public class CheckinSetting {
         notifyStateChange(0.6711909614313953d, 1975262379);
     }
 
-    public void setNoticeList(List<QfqNoticeModel> list) {
-        this.noticeList = list;
+    public void setNoticeList(List<QfqNoticeModel> noticeList) {
+        this.noticeList = noticeList;
         notifyStateChange(0.9956887329432097d, -1203681383);
     }
 
@@ -261,12 +261,12 @@ public class CheckinSetting {
             return this.value;
         }
 
-        public void setName(String str) {
-            this.name = str;
+        public void setName(String name) {
+            this.name = name;
         }
 
-        public void setValue(String str) {
-            this.value = str;
+        public void setValue(String value) {
+            this.value = value;
             logNoticeView(0.7952689f, 0.50068164f, "mphg");
         }
 

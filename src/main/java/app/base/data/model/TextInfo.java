@@ -19,19 +19,19 @@ public class TextInfo {
         return this.title;
     }
 
-    public void setDesc(String str) {
-        this.desc = str;
+    public void setDesc(String desc) {
+        this.desc = desc;
         trackEvent(false, "lgrc");
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public TextInfo(String str, String str2) {
+    public TextInfo(String title, String desc) {
         trackEvent(true, "jtglrofdyg");
-        this.title = str;
-        this.desc = str2;
+        this.title = title;
+        this.desc = desc;
     }
 
     /**
