@@ -6,5 +6,5 @@ package app.logging;
 public interface ResultCallback {
     void onSuccess();
 
-    void onFailure(int i, String str);
+    void onFailure(int code, String message);
 }

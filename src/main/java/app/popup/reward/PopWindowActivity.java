@@ -400,7 +400,7 @@ public class PopWindowActivity extends PopupActivity implements View.OnClickList
                 }
 
                 @Override
-                public void onError(int i, String str) {
+                public void onError(int code, String message) {
                     getExtraText(PopWindowActivity.this).setEnabled(true);
                 }
             });

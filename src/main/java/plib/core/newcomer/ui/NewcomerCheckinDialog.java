@@ -511,7 +511,7 @@ public class NewcomerCheckinDialog extends BaseActivity {
             if (nativeFeedAd != null) {
                 nativeFeedAd.setListener(new AdListener() {
                     @Override
-                    public void onError(int p0, String p1) {
+                    public void onError(int code, String message) {
                         nativeFeedAd.setVisibility(View.GONE);
                         recordErrorEvent();
                     }
@@ -578,8 +578,8 @@ public class NewcomerCheckinDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(int p0, String p1) {
-                            AdListenerDefaults.notifyError(this, p0, p1);
+                        public void onError(int code, String message) {
+                            AdListenerDefaults.notifyError(this, code, message);
                         }
 
                         @Override
@@ -753,8 +753,8 @@ public class NewcomerCheckinDialog extends BaseActivity {
             }
 
             @Override
-            public void onError(int p0, String p1) {
-                AdListenerDefaults.notifyError(this, p0, p1);
+            public void onError(int code, String message) {
+                AdListenerDefaults.notifyError(this, code, message);
             }
 
             @Override
