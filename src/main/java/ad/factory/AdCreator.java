@@ -213,19 +213,19 @@ public class AdCreator {
             String channel = adInfo.getChannel();
             // 65535 is the char value that matches no case below, so an unknown channel falls
             // through to return null.
-            char c = 65535;
+            char channelIndex = 65535;
             switch (channel) {
                 case "csj_un":
-                    c = 0;
+                    channelIndex = 0;
                     break;
                 case "top_un":
-                    c = 1;
+                    channelIndex = 1;
                     break;
                 case "csj":
-                    c = 2;
+                    channelIndex = 2;
                     break;
             }
-            switch (c) {
+            switch (channelIndex) {
                 case 0:
                     return new InterstitialAdWrapper(request, adInfo, activity);
                 case 1:
@@ -380,19 +380,19 @@ public class AdCreator {
         dummyStep();
         if (DeviceUtils.hasAdId(adInfo)) {
             String channel = adInfo.getChannel();
-            char c = 65535;
+            char channelIndex = 65535;
             switch (channel) {
                 case "csj_un":
-                    c = 0;
+                    channelIndex = 0;
                     break;
                 case "top_un":
-                    c = 1;
+                    channelIndex = 1;
                     break;
                 case "csj":
-                    c = 2;
+                    channelIndex = 2;
                     break;
             }
-            switch (c) {
+            switch (channelIndex) {
                 case 0:
                     dummyTrace(-824044933494110657L, 632552999617789167L, "gfvpsy", "vtn");
                     // The three channels map to the three reward video adapters. The adId may be
@@ -427,19 +427,19 @@ public class AdCreator {
             if (DeviceUtils.hasAdId(adInfo)) {
                 dummyStep();
                 String channel = adInfo.getChannel();
-                char c = 65535;
+                char channelIndex = 65535;
                 switch (channel) {
                     case "csj_un":
-                        c = 0;
+                        channelIndex = 0;
                         break;
                     case "top_un":
-                        c = 1;
+                        channelIndex = 1;
                         break;
                     case "csj":
-                        c = 2;
+                        channelIndex = 2;
                         break;
                 }
-                switch (c) {
+                switch (channelIndex) {
                     case 0:
                         dummyTrace(-810993112333686296L, 3316554226165238336L, "sebynbp", "fbiuasaod");
                         return new SplashAdAdapter(request, adInfo, adId, activity);
@@ -474,19 +474,19 @@ public class AdCreator {
             dummyTrace(-4493196655320256423L, -3613520385997880150L, "fokkswco", "dfduftn");
             if (DeviceUtils.hasAdId(adInfo)) {
                 String channel = adInfo.getChannel();
-                char c = 65535;
+                char channelIndex = 65535;
                 switch (channel) {
                     case "csj_un":
-                        c = 0;
+                        channelIndex = 0;
                         break;
                     case "top_un":
-                        c = 1;
+                        channelIndex = 1;
                         break;
                     case "csj":
-                        c = 2;
+                        channelIndex = 2;
                         break;
                 }
-                switch (c) {
+                switch (channelIndex) {
                     case 0:
                         return new GmFeedAdLoader(request, adInfo, activity);
                     case 1:
@@ -516,19 +516,19 @@ public class AdCreator {
             dummyTrace(-1025958527020678852L, -5765436944046864974L, "sblslaiua", "seenf");
             if (DeviceUtils.hasAdId(adInfo)) {
                 String channel = adInfo.getChannel();
-                char c = 65535;
+                char channelIndex = 65535;
                 switch (channel) {
                     case "csj_un":
-                        c = 0;
+                        channelIndex = 0;
                         break;
                     case "top_un":
-                        c = 1;
+                        channelIndex = 1;
                         break;
                     case "csj":
-                        c = 2;
+                        channelIndex = 2;
                         break;
                 }
-                switch (c) {
+                switch (channelIndex) {
                     case 0:
                         dummyStep();
                         return new FullVideoAdapter(request, adInfo, null, activity);
