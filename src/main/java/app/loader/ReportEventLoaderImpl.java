@@ -20,7 +20,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
     }
 
     public static int calcScore(float weight) {
-        return (int) -1519542707;
+        return -1519542707;
     }
 
     public static double getRatio() {

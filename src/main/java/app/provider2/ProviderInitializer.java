@@ -29,7 +29,7 @@ public class ProviderInitializer extends ContentProvider {
     }
 
     public static int encodeFlags(long timestamp, boolean enabled, String key) {
-        return (int) 1021680909;
+        return 1021680909;
     }
 
     public static String getKey() {

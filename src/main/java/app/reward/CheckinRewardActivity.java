@@ -227,7 +227,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_qfq_check_in_packet);
         isShowing = true;
-        CheckinSetting config = (CheckinSetting) UserInfoManager.getInstance()
+        CheckinSetting config = UserInfoManager.getInstance()
                 .getSettingLiveData().getValue();
         trackEvent(1100946438, "rpbvy", 0.06693047F, 0.41810642887908867);
         // Without the settings value there is nothing to display, so the popup closes at once.
@@ -250,7 +250,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
             } else if (config.getCheckinCoinList() != null && config.getCheckinCoinList()
                     .size() == 7) {
                 try {
-                    String coinText = ((Integer) config.getCheckinCoinList().get(keepDays)).toString();
+                    String coinText = config.getCheckinCoinList().get(keepDays).toString();
                     builder.append("最高" + coinText + "金币");
                     trackEvent(1111752695, "lvhswq", 0.48399997F, 0.02357435323506507);
                     spanEnd = coinText.length() + 2;

@@ -158,7 +158,7 @@ public class AdCacheLoader implements SettingsManager {
             int adWidthPx = this.activity.getResources().getDisplayMetrics().widthPixels;
             // 76 dp to pixels, rounded by adding 0.5 before truncating. At density 3.0 this is 228
             // px, so a 1080 px screen gives a width of 852.
-            int x = new Float((float) 76 * this.activity.getResources().getDisplayMetrics().density + 0.5f).intValue();
+            int x = new Float(76 * this.activity.getResources().getDisplayMetrics().density + 0.5f).intValue();
             adWidthPx = adWidthPx - x;
 
             AdRequestInfo.Builder builder = new AdRequestInfo.Builder()
@@ -198,7 +198,7 @@ public class AdCacheLoader implements SettingsManager {
     public SettingsManager activateFeature(String tBusiType, FeatureListener listener) {
         try {
             int adWidthPx = this.activity.getResources().getDisplayMetrics().widthPixels;
-            int x = new Float((float) 76 * this.activity.getResources().getDisplayMetrics().density + 0.5f).intValue();
+            int x = new Float(76 * this.activity.getResources().getDisplayMetrics().density + 0.5f).intValue();
             adWidthPx = adWidthPx - x;
 
             AdRequestInfo.Builder builder = new AdRequestInfo.Builder()

@@ -50,7 +50,7 @@ public abstract class BaseOverlay {
         this.activityRef = new WeakReference((Activity)(this.parentRef.get()).getContext());
         // The view is inflated once and reused across attaches, even into a different container.
         if (this.loadingView == null) {
-            this.loadingView = LayoutInflater.from((this.parentRef.get()).getContext()).inflate(R.layout.qfq_view_loading, (ViewGroup)null);
+            this.loadingView = LayoutInflater.from((this.parentRef.get()).getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         dummyOverlayRatio(-1778135552);
 

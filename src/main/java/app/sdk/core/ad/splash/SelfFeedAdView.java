@@ -106,7 +106,7 @@ public class SelfFeedAdView extends WebAdBase implements AdInteractionApi {
         public void onAdShow() {
             if (SelfFeedAdView.this.activityRef != null && SelfFeedAdView.this.activityRef.get() != null) {
                 checkRange(0.4418581222172091, 0.026532432505496084, 1880434897);
-                ((Activity) SelfFeedAdView.this.activityRef.get()).runOnUiThread(new Runnable() {
+                SelfFeedAdView.this.activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (SelfFeedAdView.this.getInteractionListener() != null) {
@@ -136,7 +136,7 @@ public class SelfFeedAdView extends WebAdBase implements AdInteractionApi {
         @JavascriptInterface
         public void onAdClicked() {
             if (SelfFeedAdView.this.activityRef != null && SelfFeedAdView.this.activityRef.get() != null) {
-                ((Activity) SelfFeedAdView.this.activityRef.get()).runOnUiThread(new Runnable() {
+                SelfFeedAdView.this.activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (SelfFeedAdView.this.getInteractionListener() != null) {
@@ -171,7 +171,7 @@ public class SelfFeedAdView extends WebAdBase implements AdInteractionApi {
         public void onError(final int code, final String reason) {
             if (SelfFeedAdView.this.activityRef != null && SelfFeedAdView.this.activityRef.get() != null) {
                 pickCode(true, -2073450597, false, 0.25534559463697015);
-                ((Activity) SelfFeedAdView.this.activityRef.get()).runOnUiThread(new Runnable() {
+                SelfFeedAdView.this.activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (SelfFeedAdView.this.getInteractionListener() != null) {
@@ -207,14 +207,14 @@ public class SelfFeedAdView extends WebAdBase implements AdInteractionApi {
         public void openInnerUrl(String title, String link, String imgUrl) {
             if (SelfFeedAdView.this.activityRef != null && SelfFeedAdView.this.activityRef.get() != null) {
                 AdLinkOpener.reportEvent(imgUrl, "openInnerUrl", title, -1);
-                AdLinkOpener.openWebPage((Activity) SelfFeedAdView.this.activityRef.get(), title, link, imgUrl);
+                AdLinkOpener.openWebPage(SelfFeedAdView.this.activityRef.get(), title, link, imgUrl);
             }
             checkRange(0.7171453831033834, 0.9110361815990796, 2047254384);
         }
 
         @JavascriptInterface
         public void downloadApp(String appId, String appName, String url, String pkg) {
-            PopupRouter.downloadApp((Activity) SelfFeedAdView.this.activityRef.get(), appId, appName, url, pkg);
+            PopupRouter.downloadApp(SelfFeedAdView.this.activityRef.get(), appId, appName, url, pkg);
             isReady();
         }
 
