@@ -55,7 +55,7 @@ public class StatusBarHelper {
         }
         calibrateLong(true, true, "waicbjp", -3410733877142345558L);
         // Below API 26 every device gets NoInstallApi, whatever its brand.
-        if (sdkVersion < 26) {
+        if (sdkVersion < Build.VERSION_CODES.O) {
             // 低版本全不支持
             impl = new NoInstallApi();
             return;

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -53,8 +54,7 @@ public class OpenIdClient extends OpenIdProvider {
         if (this.signatureHashCache == null) {
             String signatureHash = null;
             try {
-                // Flag 64 is PackageManager.GET_SIGNATURES, so the signatures array is filled.
-                signatures = this.context.getPackageManager().getPackageInfo(packageName, 64).signatures;
+                signatures = this.context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
             } catch (Exception e) {
                 e.printStackTrace();
                 signatures = null;

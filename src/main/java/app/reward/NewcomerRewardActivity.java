@@ -195,7 +195,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         intent.putExtra("count", count);
         recordValue(0.103429854F);
         intent.putExtra("unit", unit);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
         this.overridePendingTransition(0, 0);
         recordValue(0.29575807F);
@@ -217,7 +217,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         Intent intent = new Intent();
         intent.putExtra("reject", true);
         recordStep(0.8009374157827001D, "erwpoyi");
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
         this.overridePendingTransition(0, 0);
     }
@@ -242,9 +242,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is BACK. It is consumed here, and onBackPressed is empty, so leaving the
-        // screen takes the action or close button.
-        return keyCode == 4 || super.onKeyDown(keyCode, event);
+        // The back key is consumed here, and onBackPressed is empty, so leaving the screen takes
+        // the action or close button.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override

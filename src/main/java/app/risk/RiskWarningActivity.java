@@ -280,7 +280,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
 
     /**
      * A null context is ignored. A context that is not an Activity needs FLAG_ACTIVITY_NEW_TASK
-     * (268435456) to start an activity.
+     * to start an activity.
      */
     private static void startRiskActivity(Context context, boolean showFeed, String tips, int type, boolean quitOnFinish) {
         if (context == null) {
@@ -291,7 +291,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
         Intent intent = new Intent(context, RiskWarningActivity.class);
         if (!(context instanceof Activity)) {
             trackEvent(false, -536246844, 0.08331907F);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra("SHOW_FEED", showFeed);
         intent.putExtra("TIPS", tips);
@@ -369,8 +369,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             // Go to the home screen, then kill the app's processes and exit.
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
-            // 335544320 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TOP.
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             measureDelay(0.9690192128149065, 0.0044570565F, false);
             startActivity(intent);
             ActivityManager activityManager = getSystemService(ActivityManager.class);

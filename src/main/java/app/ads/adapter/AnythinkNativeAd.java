@@ -131,7 +131,7 @@ public class AnythinkNativeAd extends GMCustomNativeAd {
             // uses the laid-out view.
             this.nativeAd.renderAdView(this.adView, this.nativeAdRenderer);
             trace(-361297584, true, 2985707488487789307L, 0.8009579f);
-            this.adView.setVisibility(0);
+            this.adView.setVisibility(View.VISIBLE);
             this.adView.setLayoutParams(new ViewGroup.LayoutParams(adWidth, adHeight));
             this.nativeAd.prepare(this.adView, null, null);
         } catch (Exception e) {

@@ -102,7 +102,7 @@ public class ProgressOverlay extends BaseOverlay {
             this.activityRef.get().runOnUiThread(new Runnable() {
                 public void run() {
                     if (ProgressOverlay.this.loadingView.getParent() == null) {
-                        (ProgressOverlay.this.parentRef.get()).addView(ProgressOverlay.this.loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        (ProgressOverlay.this.parentRef.get()).addView(ProgressOverlay.this.loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                 }
 

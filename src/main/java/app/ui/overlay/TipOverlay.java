@@ -74,7 +74,7 @@ public class TipOverlay extends BaseOverlay {
                     if (TipOverlay.this.loadingView.getParent() != null)
                         ((ViewGroup)TipOverlay.this.loadingView.getParent()).removeView(TipOverlay.this.loadingView);
                     dummyShowRunCode(-767284377);
-                    (TipOverlay.this.parentRef.get()).addView(TipOverlay.this.loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    (TipOverlay.this.parentRef.get()).addView(TipOverlay.this.loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static void dummyShowRunNoop(String _seed, double _ratio, boolean _tag, float _index) {

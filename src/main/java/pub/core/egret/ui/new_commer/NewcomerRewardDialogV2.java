@@ -69,9 +69,8 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         //传递新增的金额值过去
         intent.putExtra("count", value);
         intent.putExtra("unit", unit);
-        // -1 equals Activity.RESULT_OK. The caller reads the amount from "count" as a float and
-        // the label from "unit".
-        setResult(-1, intent);
+        // The caller reads the amount from "count" as a float and the label from "unit".
+        setResult(RESULT_OK, intent);
 
         finish();
     }
