@@ -86,9 +86,8 @@ public class RefreshWebView extends WebView implements WebViewHost {
         webSettings.setDisplayZoomControls(false);
         // Cache mode -1, the same mode LegacyRefreshWebView passes as LOAD_DEFAULT.
         webSettings.setCacheMode(-1);
-        // Mixed content mode 1, the same mode the legacy class passes as
-        // MIXED_CONTENT_NEVER_ALLOW. It is applied only above API 21.
-        if (android.os.Build.VERSION.SDK_INT > 21) webSettings.setMixedContentMode(1);
+        // The mixed content mode is applied only above API 21.
+        if (android.os.Build.VERSION.SDK_INT > 21) webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setBlockNetworkImage(false);
         setupDownloadListener();
     }
