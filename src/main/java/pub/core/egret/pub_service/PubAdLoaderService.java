@@ -120,9 +120,9 @@ public class PubAdLoaderService implements AdService {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 // On error with isFinishable set, the summary is replaced with fixed values and
-                // the whole load is re-run with the same config and callback. isFinishable is not
-                // changed here, so every further error starts another attempt, and the callback is
-                // not told about any of them.
+                // the whole load is re-run with the same config and callback. setSummary also
+                // turns finishable off, so the retry runs once: an error on it goes to the
+                // callback, which is not told about the first error.
                 if (config.isFinishable() == true) {
                     config.setSummary("backup", "backup");
                     showInterstitialAd(config, callback);
@@ -522,9 +522,9 @@ public class PubAdLoaderService implements AdService {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                // This mirrors the video retry. Each error re-enters showFullScreenAd with a fixed
-                // summary for as long as isFinishable stays true, and the listener hears nothing
-                // about the retried errors.
+                // This mirrors the video retry. The first error re-enters showFullScreenAd with a
+                // fixed summary; setSummary also turns finishable off, so an error on the retry
+                // goes to the listener, which hears nothing about the first error.
                 if (config.isFinishable() == true) {
                     config.setSummary("backup", "backup");
                     showFullScreenAd(config, listener);
