@@ -42,7 +42,7 @@ import ui.roundlayout.RoundFrameLayout;
 import ui.roundlayout.RoundLinearLayout;
 import ui.roundlayout.RoundRelativeLayout;
 
-/** J34: the views and overlays that other screens show. */
+/** The views and overlays that other screens show. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsAndOverlaysTest {
 

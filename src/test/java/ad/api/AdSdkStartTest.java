@@ -47,10 +47,10 @@ import stubserver.StandInServer;
 import testutil.LocalServer;
 
 /**
- * J16, J24 and J26 from the app's start: agreeing to the privacy policy has the SDK fetch the ad
+ * From the app's start: agreeing to the privacy policy has the SDK fetch the ad
  * config from the ad service, which opens the app and gives the game screen its tabs; an event
  * tracked before that waits until Sensors is identified and the device properties are uploaded.
- * J18 and J19 as the game asks for its videos.
+ * Then the game's videos, as it asks for them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkStartTest {
@@ -151,7 +151,7 @@ public class AdSdkStartTest {
         assertTrue(ServiceLocator.getInstance().getSessionId());
         assertEquals(2, ConfigPrefs.getIntPref(RuntimeEnvironment.getApplication(), "qfq_turn", 0));
         assertTrue(AdSdk.getAdProvider() instanceof AdProviderAdapter);
-        // J26: signed in, the game screen puts the config's bottom navigation under the game
+        // signed in, the game screen puts the config's bottom navigation under the game
         assertTrue(StartFlow.await(() -> pager(main.getWindow().getDecorView()) != null));
         TabPager tabs = pager(main.getWindow().getDecorView());
         assertEquals(2, tabs.getPageSize());
@@ -178,7 +178,7 @@ public class AdSdkStartTest {
         assertTrue(StartFlow.await(() -> EgretNativeAndroid.running() != null));
         // the start's splash showed its own code
         assertTrue(StartFlow.await(() -> new ArrayList<>(StandInServer.state().events).toString().contains("\"codeId\":\"gm-splash\"")));
-        // J18 and J19 as the game asks for them: the video plays through and the game hears "1" and its code
+        // the videos as the game asks for them: the video plays through and the game hears "1" and its code
         StartFlow.gameCalls("openVideoAd", "7", "reward", "0");
         assertTrue(StartFlow.await(() -> StartFlow.sentToGame().contains("\"funName\":\"openVideoAd\",\"arg1\":\"1\",\"arg2\":\"gm-reward\"")));
         StartFlow.gameCalls("openFullVideoAd", "8", "full", "0");

@@ -23,7 +23,7 @@ import adsdk.AdSdkManager;
 import app.ads.AdPlatformSelector;
 import com.tencent.mmkv.MMKV;
 
-/** J23: the ad code routing by position weights, the global priority sequence and the code counters; the ad gates. */
+/** The ad code routing by position weights, the global priority sequence and the code counters; the ad gates. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRoutingTest {
 

@@ -26,7 +26,7 @@ import app.ads.ParamSigner;
 import app.net2.BaseUrl;
 import stubserver.StandInServer;
 
-/** J24: ad event reports reach the server once per method name, signed, with their action id. */
+/** Ad event reports reach the server once per method name, signed, with their action id. */
 @RunWith(RobolectricTestRunner.class)
 public class AdEventReporterTest {
 

@@ -42,7 +42,7 @@ import app.net2.BaseUrl;
 import stubserver.StandInServer;
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** J17, J18 and J20 through the facade the app calls, on the ad config the start fetched (J19: AdSdkStartTest). */
+/** The splash, reward video and banner ads through the facade the app calls, on the ad config the start fetched (see AdSdkStartTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AwardDialogUtilTest {
 

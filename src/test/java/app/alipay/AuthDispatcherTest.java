@@ -29,7 +29,7 @@ import stubserver.StandInServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * J30: once the SDK has logged in, binding Alipay (as the web pages ask, key 2) fetches the Alipay
+ * Once the SDK has logged in, binding Alipay (as the web pages ask, key 2) fetches the Alipay
  * app id, runs the OAuth and posts its auth code (Share/BindAlipay); without Alipay it fails.
  */
 @RunWith(RobolectricTestRunner.class)

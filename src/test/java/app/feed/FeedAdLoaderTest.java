@@ -27,7 +27,7 @@ import stubserver.StandInServer;
 import testutil.LocalServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** J33: a feed-ad request reads the feed server's answer for its slot and keeps at most 2 ads. */
+/** A feed-ad request reads the feed server's answer for its slot and keeps at most 2 ads. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdLoaderTest {
 

@@ -33,7 +33,7 @@ import app.webbrowser.WebBrowserActivity;
 import cn.talrolor.promotion.R;
 import stubserver.StandInServer;
 
-/** J29: the risk warning, as the game screen and the ad layer raise it. */
+/** The risk warning, as the game screen and the ad layer raise it. */
 @RunWith(RobolectricTestRunner.class)
 public class RiskWarningActivityTest {
 

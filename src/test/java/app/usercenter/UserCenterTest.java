@@ -31,7 +31,7 @@ import stubserver.StandInServer;
 import valvinex.cdrd0.fkiypr2.ui.PermissionActivity;
 import valvinex.cdrd0.fkiypr2.ui.SettingsActivity;
 
-/** J31 and J15 from the app's start: the game screen's "我的" tab, its wallet, tasks and menu, and the screens it opens. */
+/** From the app's start: the game screen's "我的" tab, its wallet, tasks and menu, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 
@@ -97,7 +97,7 @@ public class UserCenterTest {
 
     @Test
     public void theMineTabShowsTheServersWalletAndItsTapsOpenTheirPages() throws Exception {
-        // J31: the member's coins, cash and today's coins as the server keeps them
+        // the member's coins, cash and today's coins as the server keeps them
         String shown = StartFlow.visibleText(main);
         assertTrue(shown, shown.contains("123400 | 约12.34元 | 今日获得35金币 | 提现"));
         assertTrue(shown, shown.contains("看新闻 | 读一篇得金币 | 立即查看"));
@@ -121,7 +121,7 @@ public class UserCenterTest {
 
     @Test
     public void theMenuOpensThePermissionAndSettingsScreens() {
-        // J15: the permission screen lists what the game screen declared; a row opens the system's app settings
+        // the permission screen lists what the game screen declared; a row opens the system's app settings
         tap(main, "隐私权限管理");
         PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

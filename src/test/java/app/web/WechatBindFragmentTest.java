@@ -45,7 +45,7 @@ import webview.BrowserFragment;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** J28: the WeChat-bind page (the QFQ_WEB tab) and the game's web page, with their DRQFQ bridge. */
+/** The WeChat-bind page (the QFQ_WEB tab) and the game's web page, with their DRQFQ bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatBindFragmentTest {
 

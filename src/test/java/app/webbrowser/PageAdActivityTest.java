@@ -34,7 +34,7 @@ import app.net2.BaseUrl;
 import cn.talrolor.promotion.R;
 import stubserver.StandInServer;
 
-/** J29: the page ad a web page opens through QFQ2019.openPageAd. */
+/** The page ad a web page opens through QFQ2019.openPageAd. */
 @RunWith(RobolectricTestRunner.class)
 public class PageAdActivityTest {
 

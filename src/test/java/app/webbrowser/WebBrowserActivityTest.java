@@ -53,7 +53,7 @@ import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.StartFlow;
 import stubserver.StandInServer;
 
-/** J27: a page the router opens in the in-app browser, calling the app through QFQ and QFQ2019. */
+/** A page the router opens in the in-app browser, calling the app through QFQ and QFQ2019. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBrowserActivityTest {
 

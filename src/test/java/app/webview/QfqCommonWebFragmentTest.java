@@ -42,7 +42,7 @@ import testutil.LocalServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** J28: a web tab of the home screen, its page and its DRQFQ bridge. */
+/** A web tab of the home screen, its page and its DRQFQ bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqCommonWebFragmentTest {
 

@@ -23,7 +23,7 @@ import stubserver.StandInServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * J30: the WeChat account that the WeChat login stored is bound (share/bindwechat) and the member
+ * The WeChat account that the WeChat login stored is bound (share/bindwechat) and the member
  * counts as logged in; the server's "already bound" answer counts as a bind too.
  */
 @RunWith(RobolectricTestRunner.class)

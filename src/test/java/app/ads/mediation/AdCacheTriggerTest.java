@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: the per-key ad cache, its waiter queue, its expiry and its load errors. */
+/** The per-key ad cache, its waiter queue, its expiry and its load errors. */
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheTriggerTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import app.ad.model.PackageInfo;
 
 /**
- * J32: an ad's app download goes to the system DownloadManager; its completion renames the file
+ * An ad's app download goes to the system DownloadManager; its completion renames the file
  * and opens the installer through the app's FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)

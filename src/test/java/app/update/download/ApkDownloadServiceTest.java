@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * J32: the update download (extra "appurl") ends in the installer through the app's
+ * The update download (extra "appurl") ends in the installer through the app's
  * FileProvider, or in a failed notification.
  */
 @RunWith(RobolectricTestRunner.class)

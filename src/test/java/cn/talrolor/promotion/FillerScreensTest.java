@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: each filler screen opens and shows its own layout. */
+/** Each filler screen opens and shows its own layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
 

@@ -48,7 +48,7 @@ import stubserver.StandInServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * J30 and WeChat from the app's start, with WeChat installed: the splash's WeChat login in the login mode, answered
+ * WeChat from the app's start, with WeChat installed: the splash's WeChat login in the login mode, answered
  * by WeChat to the app's entry; the game's mini-program call; the home page's bind.
  */
 @RunWith(RobolectricTestRunner.class)
