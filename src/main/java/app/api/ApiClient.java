@@ -402,8 +402,7 @@ public class ApiClient {
             getDefaultScale();
             baseUrl = getApiUrl();
         }
-        // 2 = POST
-        JsonRequest req = new JsonRequest(2, baseUrl + uri, data,
+        JsonRequest req = new JsonRequest(JsonRequest.POST, baseUrl + uri, data,
                 responseCallback, errorCallback);
         getDefaultScale();
         queue.add(req);
