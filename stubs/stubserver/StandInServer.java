@@ -28,6 +28,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -89,7 +90,7 @@ public class StandInServer {
         public final Map<String, Integer> rewards = new LinkedHashMap<>();
         public final Set<String> doubled = new HashSet<>();
         public final List<JSONObject> withdrawals = new ArrayList<>();
-        public final List<JSONObject> events = new ArrayList<>();
+        public final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());
         // anti-addiction
         public boolean identity = true;
         /** The member's login has run out: the feed server answers 40110 until v1/getuser logs in again. */
