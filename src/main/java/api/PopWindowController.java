@@ -89,7 +89,7 @@ public class PopWindowController implements JsBridge2 {
 
     @Override
     public void putRequest(String url, String path, JSONObject data, ResponseCallback callback) {
-        send(HttpRequest.forPost(base(url), path), data, callback);
+        send(HttpRequest.forPut(base(url), path), data, callback);
     }
 
     /**

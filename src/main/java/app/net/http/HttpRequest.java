@@ -37,27 +37,31 @@ public class HttpRequest {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final boolean post;
+    private final String method;
     private String baseUrl;
     private String path;
     private final JSONObject params = new JSONObject();
 
-    private HttpRequest(boolean post, String baseUrl, String path) {
-        this.post = post;
+    private HttpRequest(String method, String baseUrl, String path) {
+        this.method = method;
         this.baseUrl = baseUrl;
         this.path = path;
     }
 
     public static HttpRequest forGet(String baseUrl, String path) {
-        return new HttpRequest(false, baseUrl, path);
+        return new HttpRequest("GET", baseUrl, path);
     }
 
     public static HttpRequest forPost(String baseUrl, String path) {
-        return new HttpRequest(true, baseUrl, path);
+        return new HttpRequest("POST", baseUrl, path);
+    }
+
+    public static HttpRequest forPut(String baseUrl, String path) {
+        return new HttpRequest("PUT", baseUrl, path);
     }
 
     public static HttpRequest newPost() {
-        return new HttpRequest(true, null, null);
+        return new HttpRequest("POST", null, null);
     }
 
     public HttpRequest setBaseUrl(String baseUrl) {
@@ -95,8 +99,8 @@ public class HttpRequest {
             return;
         }
         Request.Builder builder = new Request.Builder();
-        if (post) {
-            builder.url(httpUrl).post(RequestBody.create(JSON, params.toString()));
+        if (!"GET".equals(method)) {
+            builder.url(httpUrl).method(method, RequestBody.create(JSON, params.toString()));
         } else {
             HttpUrl.Builder query = httpUrl.newBuilder();
             for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {

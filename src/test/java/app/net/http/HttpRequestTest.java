@@ -24,6 +24,8 @@ import java.util.List;
 
 import ad.api.AdConfig;
 import adsdk.AdSdkManager;
+import api.JsBridge2;
+import api.PopWindowController;
 import app.base.data.model.UserInfo;
 import app.net2.BaseUrl;
 import testutil.LocalServer;
@@ -97,6 +99,26 @@ public class HttpRequestTest {
 
         assertEquals("[error already done, finished false]", calls.toString());
         assertEquals(1, new JSONObject(server.body).getInt("type"));
+    }
+
+    @Test
+    public void theBridgesPutRequestGoesOutAsPut() throws Exception {
+        List<String> bodies = new ArrayList<>();
+        new PopWindowController().putRequest("https://api.example/v2/", "Home/Checkin", new JSONObject().put("type", 2), new JsBridge2.ResponseCallback() {
+            @Override
+            public void onResponse(JSONObject jsonObj) {
+                bodies.add(jsonObj.toString());
+            }
+
+            @Override
+            public void onErrorResponse(String err) {
+                bodies.add(err);
+            }
+        });
+        LocalServer.awaitMain(() -> !bodies.isEmpty());
+
+        assertEquals("PUT", server.method);
+        assertEquals(2, new JSONObject(server.body).getInt("type"));
     }
 
     @Test
