@@ -119,6 +119,8 @@ public abstract class SplashActivity extends FragmentActivity {
         isActive = false;
         // Cancelling here stops the animator's listeners from updating views after destroy.
         cancelProgressAnimation();
+        // The singleton would otherwise keep this screen and call it after destroy.
+        SdkManager.getInstance().removeCallback(loginStateListener);
         super.onDestroy();
     }
 

@@ -604,6 +604,10 @@ public class SdkManager {
         }
     }
 
+    public void removeCallback(StateListener stateListener) {
+        callbacks.remove(stateListener);
+    }
+
     public SdkConfig getConfig() {
         return config;
     }
