@@ -1,7 +1,9 @@
 package app.bridge2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
@@ -33,6 +35,8 @@ import app.display.StatusBarHelper;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 
 import org.json.JSONException;
@@ -288,18 +292,32 @@ public class WebBridge {
         final boolean isBrowser = getActivity() instanceof WebBrowserActivity;
 
         Activity act = isBrowser ? getActivity() : getPage().getActivity();
+        // Only a package in this app's own download folder is installed; any other path reports
+        // -1, as a missing file does.
+        if (!isInDownloadFolder(act, url)) {
+            url = "";
+        }
         DeviceUtils.installApk(act, url, new InstallCallback() {
             @Override
             public void onInstalled(int code) {
                 if (isBrowser) {
                     WebBrowserActivity act = (WebBrowserActivity) getActivity();
-                    act.getWebView().loadUrl("javascript:QFQ." + jsFunc + "('" + code + "')");
+                    act.getWebView().loadUrl("javascript:QFQ[" + WebBrowserActivity.toJsStringLiteral(jsFunc) + "]('" + code + "')");
                 } else {
-                    getPage().getWebViewInstance().loadUrl("javascript:QFQ." + jsFunc + "('" + code + "')");
+                    getPage().getWebViewInstance().loadUrl("javascript:QFQ[" + WebBrowserActivity.toJsStringLiteral(jsFunc) + "]('" + code + "')");
                 }
 
             }
         });
+    }
+
+    private static boolean isInDownloadFolder(Context context, String path) {
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        try {
+            return dir != null && path != null && new File(path).getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private void dispatchVideoAd(final int type, final String code, final String extra) {

@@ -399,7 +399,7 @@ public class WebBrowserActivity
         }
     }
 
-    private static String toJsStringLiteral(String value) {
+    public static String toJsStringLiteral(String value) {
         String text = String.valueOf(value);
         StringBuilder sb = new StringBuilder(text.length() + 2);
         sb.append('\'');

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -32,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -194,7 +197,7 @@ public class WebBrowserActivityTest {
     }
 
     @Test
-    public void launcherPageHearsAFailedInstallTakesNewConfigStopsRefreshAndClosesOnBack() {
+    public void launcherPageHearsAFailedInstallTakesNewConfigStopsRefreshAndClosesOnBack() throws Exception {
         WebPageLauncher.openFeedback(home);
         WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -205,7 +208,16 @@ public class WebBrowserActivityTest {
         WebBridge qfq = (WebBridge) web(page).getJavascriptInterface("QFQ");
 
         qfq.reinstallApk("/no/such.apk", "onReinstall", "{\"actionId\":\"a2\"}");
-        assertEquals("javascript:QFQ.onReinstall('-1')", web(page).getLastLoadedUrl());
+        assertEquals("javascript:QFQ['onReinstall']('-1')", web(page).getLastLoadedUrl());
+        // A package in the app's download folder goes to the installer; one elsewhere does not.
+        File downloaded = new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "game.apk");
+        File elsewhere = new File(page.getFilesDir(), "game.apk");
+        Files.write(downloaded.toPath(), new byte[]{1});
+        Files.write(elsewhere.toPath(), new byte[]{1});
+        qfq.reinstallApk(downloaded.getPath(), "onReinstall", "{}");
+        assertEquals("application/vnd.android.package-archive", shadowOf(page).getNextStartedActivity().getType());
+        qfq.reinstallApk(elsewhere.getPath(), "onReinstall", "{}");
+        assertNull(shadowOf(page).getNextStartedActivity());
 
         SwipeRefreshLayout swipe = page.getRefreshLayout();
         // a page with a bar refreshes by its button, not by pulling
