@@ -269,6 +269,7 @@ public class WebBrowserActivity
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url.startsWith("http") || url.startsWith("https")) {
+                    exposeBridgesFor(url);
                     // 这里使用封装好的方法来加载url
                     Map<String, String> extraHeaders = new HashMap<>();//创建map对象
                     if(TextUtils.isEmpty(referer)){
@@ -460,6 +461,22 @@ public class WebBrowserActivity
         webView.addJavascriptInterface(qfq2019Bridge, "QFQ2019");
     }
 
+    /** The bridges are given only to pages on the host that the browser was opened with. */
+    private void exposeBridgesFor(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host != null && host.equals(Uri.parse(fromUrl).getHost())) {
+            registerJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+            webView.removeJavascriptInterface("QFQ2019");
+        }
+    }
+
+    private String backUrl() {
+        int back = webView.copyBackForwardList().getCurrentIndex() - 1;
+        return webView.copyBackForwardList().getItemAtIndex(back).getUrl();
+    }
+
 
     private View.OnClickListener createBackListener() {
         return new View.OnClickListener() {
@@ -470,6 +487,7 @@ public class WebBrowserActivity
                     if (pageConfig.getButtonInfo() != null) {
                         // 存在配置信息
                         if (webView.canGoBack()) {
+                            exposeBridgesFor(backUrl());
                             webView.goBack();
                         } else {
                             //没有可以回去的网页
@@ -483,6 +501,7 @@ public class WebBrowserActivity
                     } else {
                         // 不存在（null）
                         if (webView.canGoBack()) {
+                            exposeBridgesFor(backUrl());
                             webView.goBack();
                         } else {
                             closeActivity();
@@ -657,6 +676,7 @@ public class WebBrowserActivity
                     return true;
                 }
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+                    exposeBridgesFor(backUrl());
                     webView.goBack();
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_BACK) {

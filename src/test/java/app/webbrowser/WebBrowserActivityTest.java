@@ -138,6 +138,16 @@ public class WebBrowserActivityTest {
         pack.findViewById(R.id.packRewardOpenFl).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(web(page).getLastLoadedUrl().startsWith("javascript:QFQ.onDialogButtonClick('ok',"));
+
+        // A link to another site opens without the bridges; back on the page they are there again.
+        web(page).pushEntryToHistory(PAGE);   // the loads a system view keeps in its history
+        web(page).getWebViewClient().shouldOverrideUrlLoading(page.getWebView(), "https://other.example/news");
+        web(page).pushEntryToHistory(web(page).getLastLoadedUrl());
+        assertNull(web(page).getJavascriptInterface("QFQ"));
+        assertNull(web(page).getJavascriptInterface("QFQ2019"));
+        page.findViewById(R.id.back_iv).performClick();
+        assertEquals(qfq, web(page).getJavascriptInterface("QFQ"));
+        assertEquals(qfq2019, web(page).getJavascriptInterface("QFQ2019"));
     }
 
     @Test
