@@ -343,6 +343,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
         @Override
         public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
             if (url.startsWith("http") || url.startsWith("https")) {
+                exposeBridgesFor(url);
                 Map<String, String> extraHeaders = new HashMap<>();
                 if (!TextUtils.isEmpty(getReferer(BrowserFragment.this))) {
                     extraHeaders.put(REFERER_STRING, getReferer(BrowserFragment.this));
@@ -389,6 +390,7 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
                 }
                 return true;
             }
+            exposeBridgesFor(url);
             extraHeaders = new HashMap<>();
             if (!TextUtils.isEmpty(BrowserFragment.getReferer(BrowserFragment.this))) {
                 extraHeaders.put("referer", BrowserFragment.getReferer(BrowserFragment.this));
@@ -799,6 +801,18 @@ public class BrowserFragment extends Fragment implements PermissionHost, FeedLau
     public void addJsInterfaces() {
         webView.addJavascriptInterface(jsBridge, "QFQ");
         webView.addJavascriptInterface(jsInterface, "QFQ2019");
+    }
+
+    /** The bridges, a page's own DRQFQ too, go only to pages on the host of the page loadPage loads. */
+    private void exposeBridgesFor(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host != null && host.equals(Uri.parse(pageConfig == null ? getInitialUrl() : fromUrl).getHost())) {
+            addJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+            webView.removeJavascriptInterface("QFQ2019");
+            webView.removeJavascriptInterface("DRQFQ");
+        }
     }
 
     public com.tencent.smtt.sdk.WebView getWebViewInstance() {

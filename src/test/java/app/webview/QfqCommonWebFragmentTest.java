@@ -108,6 +108,17 @@ public class QfqCommonWebFragmentTest {
         ShadowLooper.idleMainLooper();
         assertFalse(swipe.isRefreshing());
 
+        // A link to another site opens without the bridges; a link back to the tab's site has them.
+        web(tab).getWebViewClient().shouldOverrideUrlLoading(tab.getWebViewInstance(), "https://other.example/news");
+        assertEquals("https://other.example/news", web(tab).getLastLoadedUrl());
+        assertNull(web(tab).getJavascriptInterface("QFQ"));
+        assertNull(web(tab).getJavascriptInterface("QFQ2019"));
+        assertNull(web(tab).getJavascriptInterface("DRQFQ"));
+        web(tab).getWebViewClient().shouldOverrideUrlLoading(tab.getWebViewInstance(), "https://web.example/page/rank");
+        assertEquals(qfq, web(tab).getJavascriptInterface("QFQ"));
+        assertEquals(qfq2019, web(tab).getJavascriptInterface("QFQ2019"));
+        assertTrue(web(tab).getJavascriptInterface("DRQFQ") instanceof WebJsBridge);
+
         home.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
         assertEquals("javascript:QFQ.onHide()", web(tab).getLastLoadedUrl());
     }
