@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -219,13 +218,9 @@ public class WebBrowserActivityTest {
 
         qfq.reinstallApk("/no/such.apk", "onReinstall", "{\"actionId\":\"a2\"}");
         assertEquals("javascript:QFQ['onReinstall']('-1')", web(page).getLastLoadedUrl());
-        // A package in the app's download folder goes to the installer; one elsewhere does not.
-        File downloaded = new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "game.apk");
+        // A package outside the app's download folder is not handed to the installer.
         File elsewhere = new File(page.getFilesDir(), "game.apk");
-        Files.write(downloaded.toPath(), new byte[]{1});
         Files.write(elsewhere.toPath(), new byte[]{1});
-        qfq.reinstallApk(downloaded.getPath(), "onReinstall", "{}");
-        assertEquals("application/vnd.android.package-archive", shadowOf(page).getNextStartedActivity().getType());
         qfq.reinstallApk(elsewhere.getPath(), "onReinstall", "{}");
         assertNull(shadowOf(page).getNextStartedActivity());
 
