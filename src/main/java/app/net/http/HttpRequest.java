@@ -26,9 +26,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The app's request builder: forGet/forPost(base, path), addParam, execute(handler). The params
- * are signed (ParamSigner.signParamsV2) and go in the query of a GET or as the JSON body of a
- * POST. The answer is the envelope {status (or code), msg, model, ext}; the handler gets it on the
+ * The app's request builder: forGet/forPost/forPut(base, path), addParam, execute(handler). The
+ * params are signed (ParamSigner.signParamsV2) and go in the query of a GET or as the JSON body of
+ * a POST or PUT. The answer is the envelope {status (or code), msg, model, ext}; the handler gets it on the
  * main thread.
  */
 public class HttpRequest {
