@@ -141,6 +141,7 @@ public class AdSdkStartTest {
         MMKV.defaultMMKV().putString("qfq_oaid", "oaid-of-an-earlier-start");
         launch();
         PropertyUploader.getUploaded().set(false);
+        PropertyUploader.getUploading().set(false);   // nor is an earlier test's upload still in flight
         // tracking starts once per process; here, as on a phone, this start is the process's first
         ReflectionHelpers.<AtomicBoolean>getStaticField(SdkInitializer.class, "TRACKING_STARTED").set(false);
         Tracker.trackEventOrCache("appLaunch", new JSONObject().put("from", "test"), true);
