@@ -28,8 +28,8 @@ import okhttp3.Response;
 /**
  * The app's request builder: forGet/forPost/forPut(base, path), addParam, execute(handler). The
  * params are signed (ParamSigner.signParamsV2) and go in the query of a GET or as the JSON body of
- * a POST or PUT. The answer is the envelope {status (or code), msg, model, ext}; the handler gets it on the
- * main thread.
+ * a POST or PUT. The answer is the envelope {status (or code), msg, model, ext}; the handler gets
+ * it on the main thread.
  */
 public class HttpRequest {
 
